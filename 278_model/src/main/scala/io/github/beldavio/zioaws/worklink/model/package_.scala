@@ -1,0 +1,1 @@
+package io.github.beldavio.zioaws.worklink.model
