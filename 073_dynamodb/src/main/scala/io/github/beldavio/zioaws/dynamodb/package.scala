@@ -2,9 +2,11 @@ package io.github.beldavio.zioaws
 
 import io.github.beldavio.zioaws.core.aspects.{AspectSupport, AwsCallAspect}
 import io.github.beldavio.zioaws.core.config.AwsConfig
+import io.github.beldavio.zioaws.core.httpclient.ServiceHttpCapabilities
 import io.github.beldavio.zioaws.core.{AwsError, AwsServiceBase, aspects}
 import software.amazon.awssdk.services.dynamodb.DynamoDbAsyncClient
 import software.amazon.awssdk.services.dynamodb.DynamoDbAsyncClientBuilder
+import software.amazon.awssdk.services.dynamodb.{model => sdk}
 import zio._
 import zio.stream.ZStream
 
@@ -97,7 +99,7 @@ package object dynamodb {
     for {
       awsConfig <- ZManaged.service[AwsConfig.Service]
       b0 <- awsConfig.configure(DynamoDbAsyncClient.builder()).toManaged_
-      b1 <- awsConfig.configureHttpClient(b0).toManaged_
+      b1 <- awsConfig.configureHttpClient(b0, ServiceHttpCapabilities(false)).toManaged_
       // Keeping customization after configureHttpClient is what allows callers to replace the HTTP
       // client or region chosen by the config.
       client <- ZIO(customization(b1).build()).toManaged_
@@ -127,13 +129,13 @@ package object dynamodb {
      * it will not correspond to the call being made.
      */
     override def putItem(request: model.PutItemRequest): IO[AwsError, model.PutItemResponse.ReadOnly] 
-      = asyncRequestResponse("putItem", api.putItem)(request.buildAwsValue()).map(model.PutItemResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.PutItemRequest, sdk.PutItemResponse]("putItem", api.putItem)(request.buildAwsValue()).map(model.PutItemResponse.wrap).provide(r)
 
     override def restoreTableToPointInTime(request: model.RestoreTableToPointInTimeRequest): IO[AwsError, model.RestoreTableToPointInTimeResponse.ReadOnly] 
-      = asyncRequestResponse("restoreTableToPointInTime", api.restoreTableToPointInTime)(request.buildAwsValue()).map(model.RestoreTableToPointInTimeResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.RestoreTableToPointInTimeRequest, sdk.RestoreTableToPointInTimeResponse]("restoreTableToPointInTime", api.restoreTableToPointInTime)(request.buildAwsValue()).map(model.RestoreTableToPointInTimeResponse.wrap).provide(r)
 
     override def updateGlobalTableSettings(request: model.UpdateGlobalTableSettingsRequest): IO[AwsError, model.UpdateGlobalTableSettingsResponse.ReadOnly]
-      = asyncRequestResponse("updateGlobalTableSettings", api.updateGlobalTableSettings)(request.buildAwsValue()).map(model.UpdateGlobalTableSettingsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateGlobalTableSettingsRequest, sdk.UpdateGlobalTableSettingsResponse]("updateGlobalTableSettings", api.updateGlobalTableSettings)(request.buildAwsValue()).map(model.UpdateGlobalTableSettingsResponse.wrap).provide(r)
 
     /**
      * Exactly one call is made and one response is returned. Unlike listExports, no follow-up
@@ -141,41 +143,41 @@ package object dynamodb {
      * response's own fields.
      */
     override def listBackups(request: model.ListBackupsRequest): IO[AwsError, model.ListBackupsResponse.ReadOnly] 
-      = asyncRequestResponse("listBackups", api.listBackups)(request.buildAwsValue()).map(model.ListBackupsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.ListBackupsRequest, sdk.ListBackupsResponse]("listBackups", api.listBackups)(request.buildAwsValue()).map(model.ListBackupsResponse.wrap).provide(r)
 
     override def updateContributorInsights(request: model.UpdateContributorInsightsRequest): IO[AwsError, model.UpdateContributorInsightsResponse.ReadOnly] 
-      = asyncRequestResponse("updateContributorInsights", api.updateContributorInsights)(request.buildAwsValue()).map(model.UpdateContributorInsightsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateContributorInsightsRequest, sdk.UpdateContributorInsightsResponse]("updateContributorInsights", api.updateContributorInsights)(request.buildAwsValue()).map(model.UpdateContributorInsightsResponse.wrap).provide(r)
 
     override def describeGlobalTable(request: model.DescribeGlobalTableRequest): IO[AwsError, model.DescribeGlobalTableResponse.ReadOnly] 
-      = asyncRequestResponse("describeGlobalTable", api.describeGlobalTable)(request.buildAwsValue()).map(model.DescribeGlobalTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeGlobalTableRequest, sdk.DescribeGlobalTableResponse]("describeGlobalTable", api.describeGlobalTable)(request.buildAwsValue()).map(model.DescribeGlobalTableResponse.wrap).provide(r)
 
     override def createTable(request: model.CreateTableRequest): IO[AwsError, model.CreateTableResponse.ReadOnly] 
-      = asyncRequestResponse("createTable", api.createTable)(request.buildAwsValue()).map(model.CreateTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.CreateTableRequest, sdk.CreateTableResponse]("createTable", api.createTable)(request.buildAwsValue()).map(model.CreateTableResponse.wrap).provide(r)
 
     override def deleteTable(request: model.DeleteTableRequest): IO[AwsError, model.DeleteTableResponse.ReadOnly] 
-      = asyncRequestResponse("deleteTable", api.deleteTable)(request.buildAwsValue()).map(model.DeleteTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DeleteTableRequest, sdk.DeleteTableResponse]("deleteTable", api.deleteTable)(request.buildAwsValue()).map(model.DeleteTableResponse.wrap).provide(r)
 
     override def createBackup(request: model.CreateBackupRequest): IO[AwsError, model.CreateBackupResponse.ReadOnly] 
-      = asyncRequestResponse("createBackup", api.createBackup)(request.buildAwsValue()).map(model.CreateBackupResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.CreateBackupRequest, sdk.CreateBackupResponse]("createBackup", api.createBackup)(request.buildAwsValue()).map(model.CreateBackupResponse.wrap).provide(r)
 
     override def describeContributorInsights(request: model.DescribeContributorInsightsRequest): IO[AwsError, model.DescribeContributorInsightsResponse.ReadOnly] 
-      = asyncRequestResponse("describeContributorInsights", api.describeContributorInsights)(request.buildAwsValue()).map(model.DescribeContributorInsightsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeContributorInsightsRequest, sdk.DescribeContributorInsightsResponse]("describeContributorInsights", api.describeContributorInsights)(request.buildAwsValue()).map(model.DescribeContributorInsightsResponse.wrap).provide(r)
 
     /**
      * One call only. Further pages are not requested here.
      */
     override def listGlobalTables(request: model.ListGlobalTablesRequest): IO[AwsError, model.ListGlobalTablesResponse.ReadOnly] 
-      = asyncRequestResponse("listGlobalTables", api.listGlobalTables)(request.buildAwsValue()).map(model.ListGlobalTablesResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.ListGlobalTablesRequest, sdk.ListGlobalTablesResponse]("listGlobalTables", api.listGlobalTables)(request.buildAwsValue()).map(model.ListGlobalTablesResponse.wrap).provide(r)
 
     /**
      * One request is sent. Nothing here resends keys the response leaves unprocessed; that is up
      * to the caller.
      */
     override def batchGetItem(request: model.BatchGetItemRequest): IO[AwsError, model.BatchGetItemResponse.ReadOnly] 
-      = asyncRequestResponse("batchGetItem", api.batchGetItem)(request.buildAwsValue()).map(model.BatchGetItemResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.BatchGetItemRequest, sdk.BatchGetItemResponse]("batchGetItem", api.batchGetItem)(request.buildAwsValue()).map(model.BatchGetItemResponse.wrap).provide(r)
 
     override def describeExport(request: model.DescribeExportRequest): IO[AwsError, model.DescribeExportResponse.ReadOnly] 
-      = asyncRequestResponse("describeExport", api.describeExport)(request.buildAwsValue()).map(model.DescribeExportResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeExportRequest, sdk.DescribeExportResponse]("describeExport", api.describeExport)(request.buildAwsValue()).map(model.DescribeExportResponse.wrap).provide(r)
 
     /**
      * The lambdas name their parameter r, which shadows the constructor field only inside each
@@ -184,7 +186,7 @@ package object dynamodb {
      * a lambda would change that.
      */
     override def listExports(request: model.ListExportsRequest): ZStream[Any, AwsError, model.ExportSummary.ReadOnly] 
-      = asyncSimplePaginatedRequest(
+      = asyncSimplePaginatedRequest[sdk.ListExportsRequest, sdk.ListExportsResponse, sdk.ExportSummary](
         "listExports",
         api.listExports,
         (r: software.amazon.awssdk.services.dynamodb.model.ListExportsRequest, token: String) => r.toBuilder().nextToken(token).build(),
@@ -193,10 +195,10 @@ package object dynamodb {
       )(request.buildAwsValue()).map(model.ExportSummary.wrap).provide(r)
 
     override def describeGlobalTableSettings(request: model.DescribeGlobalTableSettingsRequest): IO[AwsError, model.DescribeGlobalTableSettingsResponse.ReadOnly] 
-      = asyncRequestResponse("describeGlobalTableSettings", api.describeGlobalTableSettings)(request.buildAwsValue()).map(model.DescribeGlobalTableSettingsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeGlobalTableSettingsRequest, sdk.DescribeGlobalTableSettingsResponse]("describeGlobalTableSettings", api.describeGlobalTableSettings)(request.buildAwsValue()).map(model.DescribeGlobalTableSettingsResponse.wrap).provide(r)
 
     override def describeTableReplicaAutoScaling(request: model.DescribeTableReplicaAutoScalingRequest): IO[AwsError, model.DescribeTableReplicaAutoScalingResponse.ReadOnly]
-      = asyncRequestResponse("describeTableReplicaAutoScaling", api.describeTableReplicaAutoScaling)(request.buildAwsValue()).map(model.DescribeTableReplicaAutoScalingResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeTableReplicaAutoScalingRequest, sdk.DescribeTableReplicaAutoScalingResponse]("describeTableReplicaAutoScaling", api.describeTableReplicaAutoScaling)(request.buildAwsValue()).map(model.DescribeTableReplicaAutoScalingResponse.wrap).provide(r)
 
     /**
      * Paging is delegated to the SDK's queryPaginator publisher, and items() flattens every page
@@ -205,46 +207,46 @@ package object dynamodb {
      * empty item becomes an empty Map.
      */
     override def query(request: model.QueryRequest): ZStream[Any, AwsError, Map[model.primitives.AttributeName, model.AttributeValue.ReadOnly]] 
-      = asyncJavaPaginatedRequest("query", api.queryPaginator, (r: software.amazon.awssdk.services.dynamodb.paginators.QueryPublisher) => r.items())(request.buildAwsValue())
+      = asyncJavaPaginatedRequest[sdk.QueryRequest, java.util.Map[String, sdk.AttributeValue], software.amazon.awssdk.services.dynamodb.paginators.QueryPublisher]("query", api.queryPaginator, (r: software.amazon.awssdk.services.dynamodb.paginators.QueryPublisher) => r.items())(request.buildAwsValue())
         .map(_.asScala.map { case (key, value) => key -> model.AttributeValue.wrap(value)}.toMap).provide(r)
 
     override def exportTableToPointInTime(request: model.ExportTableToPointInTimeRequest): IO[AwsError, model.ExportTableToPointInTimeResponse.ReadOnly] 
-      = asyncRequestResponse("exportTableToPointInTime", api.exportTableToPointInTime)(request.buildAwsValue()).map(model.ExportTableToPointInTimeResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.ExportTableToPointInTimeRequest, sdk.ExportTableToPointInTimeResponse]("exportTableToPointInTime", api.exportTableToPointInTime)(request.buildAwsValue()).map(model.ExportTableToPointInTimeResponse.wrap).provide(r)
 
     /**
      * Table names are passed through unchanged (map(item => item)). Unlike the other streams, no
      * ReadOnly wrapper is applied to the elements.
      */
     override def listTables(request: model.ListTablesRequest): ZStream[Any, AwsError, model.primitives.TableName] 
-      = asyncJavaPaginatedRequest("listTables", api.listTablesPaginator, (r: software.amazon.awssdk.services.dynamodb.paginators.ListTablesPublisher) => r.tableNames())(request.buildAwsValue()).map(item => item).provide(r)
+      = asyncJavaPaginatedRequest[sdk.ListTablesRequest, String, software.amazon.awssdk.services.dynamodb.paginators.ListTablesPublisher]("listTables", api.listTablesPaginator, (r: software.amazon.awssdk.services.dynamodb.paginators.ListTablesPublisher) => r.tableNames())(request.buildAwsValue()).map(item => item).provide(r)
 
     override def describeTable(request: model.DescribeTableRequest): IO[AwsError, model.DescribeTableResponse.ReadOnly] 
-      = asyncRequestResponse("describeTable", api.describeTable)(request.buildAwsValue()).map(model.DescribeTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeTableRequest, sdk.DescribeTableResponse]("describeTable", api.describeTable)(request.buildAwsValue()).map(model.DescribeTableResponse.wrap).provide(r)
 
     override def restoreTableFromBackup(request: model.RestoreTableFromBackupRequest): IO[AwsError, model.RestoreTableFromBackupResponse.ReadOnly] 
-      = asyncRequestResponse("restoreTableFromBackup", api.restoreTableFromBackup)(request.buildAwsValue()).map(model.RestoreTableFromBackupResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.RestoreTableFromBackupRequest, sdk.RestoreTableFromBackupResponse]("restoreTableFromBackup", api.restoreTableFromBackup)(request.buildAwsValue()).map(model.RestoreTableFromBackupResponse.wrap).provide(r)
 
     override def updateContinuousBackups(request: model.UpdateContinuousBackupsRequest): IO[AwsError, model.UpdateContinuousBackupsResponse.ReadOnly] 
-      = asyncRequestResponse("updateContinuousBackups", api.updateContinuousBackups)(request.buildAwsValue()).map(model.UpdateContinuousBackupsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateContinuousBackupsRequest, sdk.UpdateContinuousBackupsResponse]("updateContinuousBackups", api.updateContinuousBackups)(request.buildAwsValue()).map(model.UpdateContinuousBackupsResponse.wrap).provide(r)
 
     override def updateTable(request: model.UpdateTableRequest): IO[AwsError, model.UpdateTableResponse.ReadOnly] 
-      = asyncRequestResponse("updateTable", api.updateTable)(request.buildAwsValue()).map(model.UpdateTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateTableRequest, sdk.UpdateTableResponse]("updateTable", api.updateTable)(request.buildAwsValue()).map(model.UpdateTableResponse.wrap).provide(r)
 
     override def createGlobalTable(request: model.CreateGlobalTableRequest): IO[AwsError, model.CreateGlobalTableResponse.ReadOnly] 
-      = asyncRequestResponse("createGlobalTable", api.createGlobalTable)(request.buildAwsValue()).map(model.CreateGlobalTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.CreateGlobalTableRequest, sdk.CreateGlobalTableResponse]("createGlobalTable", api.createGlobalTable)(request.buildAwsValue()).map(model.CreateGlobalTableResponse.wrap).provide(r)
 
     /**
      * The SDK response is discarded with unit, so only success or an AwsError reaches the caller.
      */
     override def untagResource(request: model.UntagResourceRequest): IO[AwsError, Unit] 
-      = asyncRequestResponse("untagResource", api.untagResource)(request.buildAwsValue()).unit.provide(r)
+      = asyncRequestResponse[sdk.UntagResourceRequest, sdk.UntagResourceResponse]("untagResource", api.untagResource)(request.buildAwsValue()).unit.provide(r)
 
     /**
      * Pages are walked with nextToken like listExports. A null token ends the stream, and each
      * page's contributorInsightsSummaries are emitted in order.
      */
     override def listContributorInsights(request: model.ListContributorInsightsRequest): ZStream[Any, AwsError, model.ContributorInsightsSummary.ReadOnly] 
-      = asyncSimplePaginatedRequest(
+      = asyncSimplePaginatedRequest[sdk.ListContributorInsightsRequest, sdk.ListContributorInsightsResponse, sdk.ContributorInsightsSummary](
         "listContributorInsights",
         api.listContributorInsights,
         (r: software.amazon.awssdk.services.dynamodb.model.ListContributorInsightsRequest, token: String) => r.toBuilder().nextToken(token).build(),
@@ -253,60 +255,60 @@ package object dynamodb {
       )(request.buildAwsValue()).map(model.ContributorInsightsSummary.wrap).provide(r)
 
     override def describeTimeToLive(request: model.DescribeTimeToLiveRequest): IO[AwsError, model.DescribeTimeToLiveResponse.ReadOnly] 
-      = asyncRequestResponse("describeTimeToLive", api.describeTimeToLive)(request.buildAwsValue()).map(model.DescribeTimeToLiveResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeTimeToLiveRequest, sdk.DescribeTimeToLiveResponse]("describeTimeToLive", api.describeTimeToLive)(request.buildAwsValue()).map(model.DescribeTimeToLiveResponse.wrap).provide(r)
 
     override def describeEndpoints(request: model.DescribeEndpointsRequest): IO[AwsError, model.DescribeEndpointsResponse.ReadOnly] 
-      = asyncRequestResponse("describeEndpoints", api.describeEndpoints)(request.buildAwsValue()).map(model.DescribeEndpointsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeEndpointsRequest, sdk.DescribeEndpointsResponse]("describeEndpoints", api.describeEndpoints)(request.buildAwsValue()).map(model.DescribeEndpointsResponse.wrap).provide(r)
 
     override def transactWriteItems(request: model.TransactWriteItemsRequest): IO[AwsError, model.TransactWriteItemsResponse.ReadOnly] 
-      = asyncRequestResponse("transactWriteItems", api.transactWriteItems)(request.buildAwsValue()).map(model.TransactWriteItemsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.TransactWriteItemsRequest, sdk.TransactWriteItemsResponse]("transactWriteItems", api.transactWriteItems)(request.buildAwsValue()).map(model.TransactWriteItemsResponse.wrap).provide(r)
 
     override def deleteBackup(request: model.DeleteBackupRequest): IO[AwsError, model.DeleteBackupResponse.ReadOnly] 
-      = asyncRequestResponse("deleteBackup", api.deleteBackup)(request.buildAwsValue()).map(model.DeleteBackupResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DeleteBackupRequest, sdk.DeleteBackupResponse]("deleteBackup", api.deleteBackup)(request.buildAwsValue()).map(model.DeleteBackupResponse.wrap).provide(r)
 
     override def describeContinuousBackups(request: model.DescribeContinuousBackupsRequest): IO[AwsError, model.DescribeContinuousBackupsResponse.ReadOnly] 
-      = asyncRequestResponse("describeContinuousBackups", api.describeContinuousBackups)(request.buildAwsValue()).map(model.DescribeContinuousBackupsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeContinuousBackupsRequest, sdk.DescribeContinuousBackupsResponse]("describeContinuousBackups", api.describeContinuousBackups)(request.buildAwsValue()).map(model.DescribeContinuousBackupsResponse.wrap).provide(r)
 
     /**
      * As with untagResource, the response is dropped and the effect yields Unit.
      */
     override def tagResource(request: model.TagResourceRequest): IO[AwsError, Unit] 
-      = asyncRequestResponse("tagResource", api.tagResource)(request.buildAwsValue()).unit.provide(r)
+      = asyncRequestResponse[sdk.TagResourceRequest, sdk.TagResourceResponse]("tagResource", api.tagResource)(request.buildAwsValue()).unit.provide(r)
 
     override def transactGetItems(request: model.TransactGetItemsRequest): IO[AwsError, model.TransactGetItemsResponse.ReadOnly] 
-      = asyncRequestResponse("transactGetItems", api.transactGetItems)(request.buildAwsValue()).map(model.TransactGetItemsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.TransactGetItemsRequest, sdk.TransactGetItemsResponse]("transactGetItems", api.transactGetItems)(request.buildAwsValue()).map(model.TransactGetItemsResponse.wrap).provide(r)
 
     override def updateItem(request: model.UpdateItemRequest): IO[AwsError, model.UpdateItemResponse.ReadOnly] 
-      = asyncRequestResponse("updateItem", api.updateItem)(request.buildAwsValue()).map(model.UpdateItemResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateItemRequest, sdk.UpdateItemResponse]("updateItem", api.updateItem)(request.buildAwsValue()).map(model.UpdateItemResponse.wrap).provide(r)
 
     override def updateTableReplicaAutoScaling(request: model.UpdateTableReplicaAutoScalingRequest): IO[AwsError, model.UpdateTableReplicaAutoScalingResponse.ReadOnly]
-      = asyncRequestResponse("updateTableReplicaAutoScaling", api.updateTableReplicaAutoScaling)(request.buildAwsValue()).map(model.UpdateTableReplicaAutoScalingResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateTableReplicaAutoScalingRequest, sdk.UpdateTableReplicaAutoScalingResponse]("updateTableReplicaAutoScaling", api.updateTableReplicaAutoScaling)(request.buildAwsValue()).map(model.UpdateTableReplicaAutoScalingResponse.wrap).provide(r)
 
     override def getItem(request: model.GetItemRequest): IO[AwsError, model.GetItemResponse.ReadOnly] 
-      = asyncRequestResponse("getItem", api.getItem)(request.buildAwsValue()).map(model.GetItemResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.GetItemRequest, sdk.GetItemResponse]("getItem", api.getItem)(request.buildAwsValue()).map(model.GetItemResponse.wrap).provide(r)
 
     override def updateTimeToLive(request: model.UpdateTimeToLiveRequest): IO[AwsError, model.UpdateTimeToLiveResponse.ReadOnly] 
-      = asyncRequestResponse("updateTimeToLive", api.updateTimeToLive)(request.buildAwsValue()).map(model.UpdateTimeToLiveResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateTimeToLiveRequest, sdk.UpdateTimeToLiveResponse]("updateTimeToLive", api.updateTimeToLive)(request.buildAwsValue()).map(model.UpdateTimeToLiveResponse.wrap).provide(r)
 
     override def describeLimits(request: model.DescribeLimitsRequest): IO[AwsError, model.DescribeLimitsResponse.ReadOnly] 
-      = asyncRequestResponse("describeLimits", api.describeLimits)(request.buildAwsValue()).map(model.DescribeLimitsResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeLimitsRequest, sdk.DescribeLimitsResponse]("describeLimits", api.describeLimits)(request.buildAwsValue()).map(model.DescribeLimitsResponse.wrap).provide(r)
 
     override def updateGlobalTable(request: model.UpdateGlobalTableRequest): IO[AwsError, model.UpdateGlobalTableResponse.ReadOnly] 
-      = asyncRequestResponse("updateGlobalTable", api.updateGlobalTable)(request.buildAwsValue()).map(model.UpdateGlobalTableResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.UpdateGlobalTableRequest, sdk.UpdateGlobalTableResponse]("updateGlobalTable", api.updateGlobalTable)(request.buildAwsValue()).map(model.UpdateGlobalTableResponse.wrap).provide(r)
 
     /**
      * One request is sent. Nothing here resends items the response leaves unprocessed; that is up
      * to the caller.
      */
     override def batchWriteItem(request: model.BatchWriteItemRequest): IO[AwsError, model.BatchWriteItemResponse.ReadOnly] 
-      = asyncRequestResponse("batchWriteItem", api.batchWriteItem)(request.buildAwsValue()).map(model.BatchWriteItemResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.BatchWriteItemRequest, sdk.BatchWriteItemResponse]("batchWriteItem", api.batchWriteItem)(request.buildAwsValue()).map(model.BatchWriteItemResponse.wrap).provide(r)
 
     /**
      * Same conversion as query: the SDK scanPaginator does the paging, and each item map becomes
      * an immutable Scala Map of wrapped values.
      */
     override def scan(request: model.ScanRequest): ZStream[Any, AwsError, Map[model.primitives.AttributeName, model.AttributeValue.ReadOnly]]
-      = asyncJavaPaginatedRequest("scan", api.scanPaginator, (r: software.amazon.awssdk.services.dynamodb.paginators.ScanPublisher) => r.items())(request.buildAwsValue())
+      = asyncJavaPaginatedRequest[sdk.ScanRequest, java.util.Map[String, sdk.AttributeValue], software.amazon.awssdk.services.dynamodb.paginators.ScanPublisher]("scan", api.scanPaginator, (r: software.amazon.awssdk.services.dynamodb.paginators.ScanPublisher) => r.items())(request.buildAwsValue())
           .map(_.asScala.map { case (key, value) => key -> model.AttributeValue.wrap(value)}.toMap).provide(r)
 
     /**
@@ -314,7 +316,7 @@ package object dynamodb {
      * page's tags are emitted in order as Tag.ReadOnly.
      */
     override def listTagsOfResource(request: model.ListTagsOfResourceRequest): ZStream[Any, AwsError, model.Tag.ReadOnly] 
-      = asyncSimplePaginatedRequest(
+      = asyncSimplePaginatedRequest[sdk.ListTagsOfResourceRequest, sdk.ListTagsOfResourceResponse, sdk.Tag](
         "listTagsOfResource",
         api.listTagsOfResource,
         (r: software.amazon.awssdk.services.dynamodb.model.ListTagsOfResourceRequest, token: String) => r.toBuilder().nextToken(token).build(),
@@ -323,10 +325,10 @@ package object dynamodb {
       )(request.buildAwsValue()).map(model.Tag.wrap).provide(r)
 
     override def describeBackup(request: model.DescribeBackupRequest): IO[AwsError, model.DescribeBackupResponse.ReadOnly] 
-      = asyncRequestResponse("describeBackup", api.describeBackup)(request.buildAwsValue()).map(model.DescribeBackupResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DescribeBackupRequest, sdk.DescribeBackupResponse]("describeBackup", api.describeBackup)(request.buildAwsValue()).map(model.DescribeBackupResponse.wrap).provide(r)
 
     override def deleteItem(request: model.DeleteItemRequest): IO[AwsError, model.DeleteItemResponse.ReadOnly] 
-      = asyncRequestResponse("deleteItem", api.deleteItem)(request.buildAwsValue()).map(model.DeleteItemResponse.wrap).provide(r)
+      = asyncRequestResponse[sdk.DeleteItemRequest, sdk.DeleteItemResponse]("deleteItem", api.deleteItem)(request.buildAwsValue()).map(model.DeleteItemResponse.wrap).provide(r)
   }
 
   /**
