@@ -140,31 +140,31 @@ package object supportapp {
      * ReadOnly view.
      */
     override def deleteAccountAlias(request: DeleteAccountAliasRequest): IO[AwsError, DeleteAccountAliasResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.DeleteAccountAliasRequest, software.amazon.awssdk.services.supportapp.model.DeleteAccountAliasResponse]("deleteAccountAlias", req => api.deleteAccountAlias(req), request.buildAwsValue()).map(DeleteAccountAliasResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.DeleteAccountAliasRequest, software.amazon.awssdk.services.supportapp.model.DeleteAccountAliasResponse]("deleteAccountAlias", req => api.deleteAccountAlias(req))(request.buildAwsValue()).map(DeleteAccountAliasResponse.wrap).provide(r)
 
     override def deleteSlackChannelConfiguration(request: DeleteSlackChannelConfigurationRequest): IO[AwsError, DeleteSlackChannelConfigurationResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.DeleteSlackChannelConfigurationRequest, software.amazon.awssdk.services.supportapp.model.DeleteSlackChannelConfigurationResponse]("deleteSlackChannelConfiguration", req => api.deleteSlackChannelConfiguration(req), request.buildAwsValue()).map(DeleteSlackChannelConfigurationResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.DeleteSlackChannelConfigurationRequest, software.amazon.awssdk.services.supportapp.model.DeleteSlackChannelConfigurationResponse]("deleteSlackChannelConfiguration", req => api.deleteSlackChannelConfiguration(req))(request.buildAwsValue()).map(DeleteSlackChannelConfigurationResponse.wrap).provide(r)
 
     override def listSlackWorkspaceConfigurations(request: ListSlackWorkspaceConfigurationsRequest): IO[AwsError, ListSlackWorkspaceConfigurationsResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.ListSlackWorkspaceConfigurationsRequest, software.amazon.awssdk.services.supportapp.model.ListSlackWorkspaceConfigurationsResponse]("listSlackWorkspaceConfigurations", req => api.listSlackWorkspaceConfigurations(req), request.buildAwsValue()).map(ListSlackWorkspaceConfigurationsResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.ListSlackWorkspaceConfigurationsRequest, software.amazon.awssdk.services.supportapp.model.ListSlackWorkspaceConfigurationsResponse]("listSlackWorkspaceConfigurations", req => api.listSlackWorkspaceConfigurations(req))(request.buildAwsValue()).map(ListSlackWorkspaceConfigurationsResponse.wrap).provide(r)
 
     override def updateSlackChannelConfiguration(request: UpdateSlackChannelConfigurationRequest): IO[AwsError, UpdateSlackChannelConfigurationResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.UpdateSlackChannelConfigurationRequest, software.amazon.awssdk.services.supportapp.model.UpdateSlackChannelConfigurationResponse]("updateSlackChannelConfiguration", req => api.updateSlackChannelConfiguration(req), request.buildAwsValue()).map(UpdateSlackChannelConfigurationResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.UpdateSlackChannelConfigurationRequest, software.amazon.awssdk.services.supportapp.model.UpdateSlackChannelConfigurationResponse]("updateSlackChannelConfiguration", req => api.updateSlackChannelConfiguration(req))(request.buildAwsValue()).map(UpdateSlackChannelConfigurationResponse.wrap).provide(r)
 
     override def deleteSlackWorkspaceConfiguration(request: DeleteSlackWorkspaceConfigurationRequest): IO[AwsError, DeleteSlackWorkspaceConfigurationResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.DeleteSlackWorkspaceConfigurationRequest, software.amazon.awssdk.services.supportapp.model.DeleteSlackWorkspaceConfigurationResponse]("deleteSlackWorkspaceConfiguration", req => api.deleteSlackWorkspaceConfiguration(req), request.buildAwsValue()).map(DeleteSlackWorkspaceConfigurationResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.DeleteSlackWorkspaceConfigurationRequest, software.amazon.awssdk.services.supportapp.model.DeleteSlackWorkspaceConfigurationResponse]("deleteSlackWorkspaceConfiguration", req => api.deleteSlackWorkspaceConfiguration(req))(request.buildAwsValue()).map(DeleteSlackWorkspaceConfigurationResponse.wrap).provide(r)
 
     override def putAccountAlias(request: PutAccountAliasRequest): IO[AwsError, PutAccountAliasResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.PutAccountAliasRequest, software.amazon.awssdk.services.supportapp.model.PutAccountAliasResponse]("putAccountAlias", req => api.putAccountAlias(req), request.buildAwsValue()).map(PutAccountAliasResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.PutAccountAliasRequest, software.amazon.awssdk.services.supportapp.model.PutAccountAliasResponse]("putAccountAlias", req => api.putAccountAlias(req))(request.buildAwsValue()).map(PutAccountAliasResponse.wrap).provide(r)
 
     override def createSlackChannelConfiguration(request: CreateSlackChannelConfigurationRequest): IO[AwsError, CreateSlackChannelConfigurationResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.CreateSlackChannelConfigurationRequest, software.amazon.awssdk.services.supportapp.model.CreateSlackChannelConfigurationResponse]("createSlackChannelConfiguration", req => api.createSlackChannelConfiguration(req), request.buildAwsValue()).map(CreateSlackChannelConfigurationResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.CreateSlackChannelConfigurationRequest, software.amazon.awssdk.services.supportapp.model.CreateSlackChannelConfigurationResponse]("createSlackChannelConfiguration", req => api.createSlackChannelConfiguration(req))(request.buildAwsValue()).map(CreateSlackChannelConfigurationResponse.wrap).provide(r)
 
     override def listSlackChannelConfigurations(request: ListSlackChannelConfigurationsRequest): IO[AwsError, ListSlackChannelConfigurationsResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.ListSlackChannelConfigurationsRequest, software.amazon.awssdk.services.supportapp.model.ListSlackChannelConfigurationsResponse]("listSlackChannelConfigurations", req => api.listSlackChannelConfigurations(req), request.buildAwsValue()).map(ListSlackChannelConfigurationsResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.ListSlackChannelConfigurationsRequest, software.amazon.awssdk.services.supportapp.model.ListSlackChannelConfigurationsResponse]("listSlackChannelConfigurations", req => api.listSlackChannelConfigurations(req))(request.buildAwsValue()).map(ListSlackChannelConfigurationsResponse.wrap).provide(r)
 
     override def getAccountAlias(request: GetAccountAliasRequest): IO[AwsError, GetAccountAliasResponse.ReadOnly] =
-      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.GetAccountAliasRequest, software.amazon.awssdk.services.supportapp.model.GetAccountAliasResponse]("getAccountAlias", req => api.getAccountAlias(req), request.buildAwsValue()).map(GetAccountAliasResponse.wrap).provide(r)
+      asyncRequestResponse[software.amazon.awssdk.services.supportapp.model.GetAccountAliasRequest, software.amazon.awssdk.services.supportapp.model.GetAccountAliasResponse]("getAccountAlias", req => api.getAccountAlias(req))(request.buildAwsValue()).map(GetAccountAliasResponse.wrap).provide(r)
   }
 
   // Accessor methods
