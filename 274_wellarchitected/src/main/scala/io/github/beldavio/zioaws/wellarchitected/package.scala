@@ -91,7 +91,7 @@ package object wellarchitected {
       // the result, and the outer one removes it from the effect that fetches the first page.
       // Without the inner call, the stream would still require `R` even though the declared type
       // says `Any`.
-      asyncPaginatedRequest[ListLensReviewImprovementsRequest, ListLensReviewImprovementsResponse, ImprovementSummary]("listLensReviewImprovements", api.listLensReviewImprovements)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.improvementSummaries().asScala), request.buildAwsValue()).map(_.mapResponse(model.ListLensReviewImprovementsResponse.wrap).mapOutput(_.map(model.ImprovementSummary.wrap)).provide(r)).provide(r)
+      asyncPaginatedRequest[ListLensReviewImprovementsRequest, ListLensReviewImprovementsResponse, ImprovementSummary]("listLensReviewImprovements", api.listLensReviewImprovements, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.improvementSummaries().asScala))(request.buildAwsValue()).map(_.mapResponse(model.ListLensReviewImprovementsResponse.wrap).mapOutput(_.map(model.ImprovementSummary.wrap)).provide(r)).provide(r)
 
     def disassociateLenses(request: model.DisassociateLensesRequest): ZIO[Any, AwsError, Unit] =
       // `.unit` drops the response, since the trait declares `Unit` for this operation. The
@@ -102,7 +102,7 @@ package object wellarchitected {
       // The simple paged form returns only the items from every page, concatenated into one
       // stream, and discards each page's response. The request is rebuilt with each token in the
       // same way as in the paged form above.
-      asyncSimplePaginatedRequest[ListWorkloadsRequest, ListWorkloadsResponse, WorkloadSummary]("listWorkloads", api.listWorkloads)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.workloadSummaries().asScala), request.buildAwsValue()).map(model.WorkloadSummary.wrap).provide(r)
+      asyncSimplePaginatedRequest[ListWorkloadsRequest, ListWorkloadsResponse, WorkloadSummary]("listWorkloads", api.listWorkloads, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.workloadSummaries().asScala))(request.buildAwsValue()).map(model.WorkloadSummary.wrap).provide(r)
 
     def getLensReviewReport(request: model.GetLensReviewReportRequest): ZIO[Any, AwsError, model.GetLensReviewReportResponse.ReadOnly] =
       // In the request/response form, the single SDK response is wrapped into its read-only model
@@ -111,7 +111,7 @@ package object wellarchitected {
       asyncRequestResponse[GetLensReviewReportRequest, GetLensReviewReportResponse]("getLensReviewReport", api.getLensReviewReport)(request.buildAwsValue()).map(model.GetLensReviewReportResponse.wrap).provide(r)
 
     def listNotifications(request: model.ListNotificationsRequest): ZStream[Any, AwsError, model.NotificationSummary.ReadOnly] =
-      asyncSimplePaginatedRequest[ListNotificationsRequest, ListNotificationsResponse, NotificationSummary]("listNotifications", api.listNotifications)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.notificationSummaries().asScala), request.buildAwsValue()).map(model.NotificationSummary.wrap).provide(r)
+      asyncSimplePaginatedRequest[ListNotificationsRequest, ListNotificationsResponse, NotificationSummary]("listNotifications", api.listNotifications, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.notificationSummaries().asScala))(request.buildAwsValue()).map(model.NotificationSummary.wrap).provide(r)
 
     def updateAnswer(request: model.UpdateAnswerRequest): ZIO[Any, AwsError, model.UpdateAnswerResponse.ReadOnly] =
       asyncRequestResponse[UpdateAnswerRequest, UpdateAnswerResponse]("updateAnswer", api.updateAnswer)(request.buildAwsValue()).map(model.UpdateAnswerResponse.wrap).provide(r)
@@ -128,16 +128,16 @@ package object wellarchitected {
     def listLensReviews(request: model.ListLensReviewsRequest): ZIO[Any, AwsError, StreamingOutputResult[Any, model.ListLensReviewsResponse.ReadOnly, model.LensReviewSummary.ReadOnly]] =
       // Same two-level provide and token handling as `listLensReviewImprovements`. The items come
       // from `lensReviewSummaries`.
-      asyncPaginatedRequest[ListLensReviewsRequest, ListLensReviewsResponse, LensReviewSummary]("listLensReviews", api.listLensReviews)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.lensReviewSummaries().asScala), request.buildAwsValue()).map(_.mapResponse(model.ListLensReviewsResponse.wrap).mapOutput(_.map(model.LensReviewSummary.wrap)).provide(r)).provide(r)
+      asyncPaginatedRequest[ListLensReviewsRequest, ListLensReviewsResponse, LensReviewSummary]("listLensReviews", api.listLensReviews, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.lensReviewSummaries().asScala))(request.buildAwsValue()).map(_.mapResponse(model.ListLensReviewsResponse.wrap).mapOutput(_.map(model.LensReviewSummary.wrap)).provide(r)).provide(r)
 
     def listLenses(request: model.ListLensesRequest): ZStream[Any, AwsError, model.LensSummary.ReadOnly] =
-      asyncSimplePaginatedRequest[ListLensesRequest, ListLensesResponse, LensSummary]("listLenses", api.listLenses)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.lensSummaries().asScala), request.buildAwsValue()).map(model.LensSummary.wrap).provide(r)
+      asyncSimplePaginatedRequest[ListLensesRequest, ListLensesResponse, LensSummary]("listLenses", api.listLenses, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.lensSummaries().asScala))(request.buildAwsValue()).map(model.LensSummary.wrap).provide(r)
 
     def associateLenses(request: model.AssociateLensesRequest): ZIO[Any, AwsError, Unit] =
       asyncRequestResponse[AssociateLensesRequest, AssociateLensesResponse]("associateLenses", api.associateLenses)(request.buildAwsValue()).unit.provide(r)
 
     def listShareInvitations(request: model.ListShareInvitationsRequest): ZStream[Any, AwsError, model.ShareInvitationSummary.ReadOnly] =
-      asyncSimplePaginatedRequest[ListShareInvitationsRequest, ListShareInvitationsResponse, ShareInvitationSummary]("listShareInvitations", api.listShareInvitations)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.shareInvitationSummaries().asScala), request.buildAwsValue()).map(model.ShareInvitationSummary.wrap).provide(r)
+      asyncSimplePaginatedRequest[ListShareInvitationsRequest, ListShareInvitationsResponse, ShareInvitationSummary]("listShareInvitations", api.listShareInvitations, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.shareInvitationSummaries().asScala))(request.buildAwsValue()).map(model.ShareInvitationSummary.wrap).provide(r)
 
     def getMilestone(request: model.GetMilestoneRequest): ZIO[Any, AwsError, model.GetMilestoneResponse.ReadOnly] =
       asyncRequestResponse[GetMilestoneRequest, GetMilestoneResponse]("getMilestone", api.getMilestone)(request.buildAwsValue()).map(model.GetMilestoneResponse.wrap).provide(r)
@@ -172,7 +172,7 @@ package object wellarchitected {
     def listAnswers(request: model.ListAnswersRequest): ZIO[Any, AwsError, StreamingOutputResult[Any, model.ListAnswersResponse.ReadOnly, model.AnswerSummary.ReadOnly]] =
       // Same two-level provide and token handling as `listLensReviewImprovements`. The items come
       // from `answerSummaries`.
-      asyncPaginatedRequest[ListAnswersRequest, ListAnswersResponse, AnswerSummary]("listAnswers", api.listAnswers)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.answerSummaries().asScala), request.buildAwsValue()).map(_.mapResponse(model.ListAnswersResponse.wrap).mapOutput(_.map(model.AnswerSummary.wrap)).provide(r)).provide(r)
+      asyncPaginatedRequest[ListAnswersRequest, ListAnswersResponse, AnswerSummary]("listAnswers", api.listAnswers, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.answerSummaries().asScala))(request.buildAwsValue()).map(_.mapResponse(model.ListAnswersResponse.wrap).mapOutput(_.map(model.AnswerSummary.wrap)).provide(r)).provide(r)
 
     def updateWorkloadShare(request: model.UpdateWorkloadShareRequest): ZIO[Any, AwsError, model.UpdateWorkloadShareResponse.ReadOnly] =
       asyncRequestResponse[UpdateWorkloadShareRequest, UpdateWorkloadShareResponse]("updateWorkloadShare", api.updateWorkloadShare)(request.buildAwsValue()).map(model.UpdateWorkloadShareResponse.wrap).provide(r)
@@ -180,7 +180,7 @@ package object wellarchitected {
     def listWorkloadShares(request: model.ListWorkloadSharesRequest): ZIO[Any, AwsError, StreamingOutputResult[Any, model.ListWorkloadSharesResponse.ReadOnly, model.WorkloadShareSummary.ReadOnly]] =
       // Same two-level provide and token handling as `listLensReviewImprovements`. The items come
       // from `workloadShareSummaries`.
-      asyncPaginatedRequest[ListWorkloadSharesRequest, ListWorkloadSharesResponse, WorkloadShareSummary]("listWorkloadShares", api.listWorkloadShares)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.workloadShareSummaries().asScala), request.buildAwsValue()).map(_.mapResponse(model.ListWorkloadSharesResponse.wrap).mapOutput(_.map(model.WorkloadShareSummary.wrap)).provide(r)).provide(r)
+      asyncPaginatedRequest[ListWorkloadSharesRequest, ListWorkloadSharesResponse, WorkloadShareSummary]("listWorkloadShares", api.listWorkloadShares, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.workloadShareSummaries().asScala))(request.buildAwsValue()).map(_.mapResponse(model.ListWorkloadSharesResponse.wrap).mapOutput(_.map(model.WorkloadShareSummary.wrap)).provide(r)).provide(r)
 
     def getAnswer(request: model.GetAnswerRequest): ZIO[Any, AwsError, model.GetAnswerResponse.ReadOnly] =
       asyncRequestResponse[GetAnswerRequest, GetAnswerResponse]("getAnswer", api.getAnswer)(request.buildAwsValue()).map(model.GetAnswerResponse.wrap).provide(r)
@@ -197,7 +197,7 @@ package object wellarchitected {
     def listMilestones(request: model.ListMilestonesRequest): ZIO[Any, AwsError, StreamingOutputResult[Any, model.ListMilestonesResponse.ReadOnly, model.MilestoneSummary.ReadOnly]] =
       // Same two-level provide and token handling as `listLensReviewImprovements`. The items come
       // from `milestoneSummaries`.
-      asyncPaginatedRequest[ListMilestonesRequest, ListMilestonesResponse, MilestoneSummary]("listMilestones", api.listMilestones)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.milestoneSummaries().asScala), request.buildAwsValue()).map(_.mapResponse(model.ListMilestonesResponse.wrap).mapOutput(_.map(model.MilestoneSummary.wrap)).provide(r)).provide(r)
+      asyncPaginatedRequest[ListMilestonesRequest, ListMilestonesResponse, MilestoneSummary]("listMilestones", api.listMilestones, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.milestoneSummaries().asScala))(request.buildAwsValue()).map(_.mapResponse(model.ListMilestonesResponse.wrap).mapOutput(_.map(model.MilestoneSummary.wrap)).provide(r)).provide(r)
   }
 
   /**

@@ -14,12 +14,12 @@ final case class Choice(
     import Choice.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.wellarchitected.model.Choice
       .builder()
-      .optionallyWith(choiceId.map(value => value))(_.choiceId(_))
-      .optionallyWith(title.map(value => value))(_.title(_))
-      .optionallyWith(description.map(value => value))(_.description(_))
-      .optionallyWith(helpfulResource.map(value => value.buildAwsValue()))(_.helpfulResource(_))
-      .optionallyWith(improvementPlan.map(value => value.buildAwsValue()))(_.improvementPlan(_))
-      .optionallyWith(additionalResources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.additionalResources(_))
+      .optionallyWith(choiceId.map(value => value))(_.choiceId)
+      .optionallyWith(title.map(value => value))(_.title)
+      .optionallyWith(description.map(value => value))(_.description)
+      .optionallyWith(helpfulResource.map(value => value.buildAwsValue()))(_.helpfulResource)
+      .optionallyWith(improvementPlan.map(value => value.buildAwsValue()))(_.improvementPlan)
+      .optionallyWith(additionalResources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.additionalResources)
       .build()
   }
 

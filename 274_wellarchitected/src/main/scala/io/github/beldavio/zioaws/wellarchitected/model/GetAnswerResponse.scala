@@ -14,7 +14,7 @@ final case class GetAnswerResponse(workloadId: Option[WorkloadId] = None,
     import GetAnswerResponse.zioAwsBuilderHelper.BuilderOps
     // The Integer ascription is needed because the SDK builder takes a boxed java.lang.Integer.
     // optionallyWith skips None, so absent fields stay unset on the builder.
-    software.amazon.awssdk.services.wellarchitected.model.GetAnswerResponse.builder().optionallyWith(workloadId.map(value => value))((b, value) => b.workloadId(value)).optionallyWith(milestoneNumber.map(value => value: Integer))((b, value) => b.milestoneNumber(value)).optionallyWith(lensAlias.map(value => value))((b, value) => b.lensAlias(value)).optionallyWith(lensArn.map(value => value))((b, value) => b.lensArn(value)).optionallyWith(answer.map(value => value.buildAwsValue()))((b, value) => b.answer(value)).build()
+    software.amazon.awssdk.services.wellarchitected.model.GetAnswerResponse.builder().optionallyWith(workloadId.map(value => value))(_.workloadId).optionallyWith(milestoneNumber.map(value => value: Integer))(_.milestoneNumber).optionallyWith(lensAlias.map(value => value))(_.lensAlias).optionallyWith(lensArn.map(value => value))(_.lensArn).optionallyWith(answer.map(value => value.buildAwsValue()))(_.answer).build()
   }
   
   /**

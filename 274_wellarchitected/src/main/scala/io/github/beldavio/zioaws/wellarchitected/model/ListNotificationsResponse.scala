@@ -14,9 +14,9 @@ final case class ListNotificationsResponse(
     software.amazon.awssdk.services.wellarchitected.model.ListNotificationsResponse
       .builder()
       .optionallyWith(notificationSummaries.map(value => value.map(_.buildAwsValue()).asJavaCollection))(
-        _.notificationSummaries(_)
+        _.notificationSummaries
       )
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }
 

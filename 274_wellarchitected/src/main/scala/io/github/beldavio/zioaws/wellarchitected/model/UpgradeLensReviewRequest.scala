@@ -37,7 +37,7 @@ final case class UpgradeLensReviewRequest(workloadId: primitives.WorkloadId, len
   def buildAwsValue(): software.amazon.awssdk.services.wellarchitected.model.UpgradeLensReviewRequest = {
     import UpgradeLensReviewRequest.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls the setter only for Some; a None token leaves the builder field unset.
-    software.amazon.awssdk.services.wellarchitected.model.UpgradeLensReviewRequest.builder().workloadId(workloadId).lensAlias(lensAlias).milestoneName(milestoneName).optionallyWith(clientRequestToken.map(value => value))(_.clientRequestToken(_)).build()
+    software.amazon.awssdk.services.wellarchitected.model.UpgradeLensReviewRequest.builder().workloadId(workloadId).lensAlias(lensAlias).milestoneName(milestoneName).optionallyWith(clientRequestToken.map(value => value))(_.clientRequestToken).build()
   }
   /**
    * Round-trips through the SDK builder, so each call builds a new SDK object.

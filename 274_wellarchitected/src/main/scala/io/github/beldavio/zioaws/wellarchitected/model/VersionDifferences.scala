@@ -28,7 +28,7 @@ final case class VersionDifferences(pillarDifferences: Option[Iterable[PillarDif
     import VersionDifferences.zioAwsBuilderHelper.BuilderOps
     // Each element is built with its own buildAwsValue before conversion to a Java collection;
     // None leaves the field unset.
-    software.amazon.awssdk.services.wellarchitected.model.VersionDifferences.builder().optionallyWith(pillarDifferences.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.pillarDifferences(_)).build()
+    software.amazon.awssdk.services.wellarchitected.model.VersionDifferences.builder().optionallyWith(pillarDifferences.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.pillarDifferences).build()
   }
   def asReadOnly: VersionDifferences.ReadOnly = VersionDifferences.wrap(buildAwsValue())
 }
