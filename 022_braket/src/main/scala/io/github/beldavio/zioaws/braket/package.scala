@@ -6,6 +6,7 @@ import io.github.beldavio.zioaws.core.httpclient.ServiceHttpCapabilities
 import software.amazon.awssdk.core.client.config.{ClientAsyncConfiguration, SdkAdvancedAsyncClientOption}
 import software.amazon.awssdk.services.braket.paginators.{SearchDevicesPublisher, SearchJobsPublisher, SearchQuantumTasksPublisher}
 import software.amazon.awssdk.services.braket.{BraketAsyncClient, BraketAsyncClientBuilder}
+import software.amazon.awssdk.services.braket.{model => sdk}
 import zio.stream.ZStream
 import zio.test.mock.{Mock, Proxy}
 import zio.{Has, IO, URLayer, ZIO, ZLayer, ZManaged}
@@ -158,49 +159,49 @@ package object braket {
     override def searchQuantumTasks(request: SearchQuantumTasksRequest): ZStream[Any, AwsError, QuantumTaskSummary.ReadOnly] =
       // The paginator fetches further pages only as the stream is pulled. p.quantumTasks()
       // flattens each page into single summaries, so the stream yields items, not pages.
-      asyncJavaPaginatedRequest("searchQuantumTasks", api.searchQuantumTasksPaginator, (p: SearchQuantumTasksPublisher) => p.quantumTasks(), request.buildAwsValue()).map(QuantumTaskSummary.wrap).provide(r)
+      asyncJavaPaginatedRequest[sdk.SearchQuantumTasksRequest, sdk.QuantumTaskSummary, SearchQuantumTasksPublisher]("searchQuantumTasks", api.searchQuantumTasksPaginator, (p: SearchQuantumTasksPublisher) => p.quantumTasks())(request.buildAwsValue()).map(QuantumTaskSummary.wrap).provide(r)
 
     override def cancelQuantumTask(request: CancelQuantumTaskRequest): IO[AwsError, CancelQuantumTaskResponse.ReadOnly] =
       // The request is converted to its SDK form and the SDK response is wrapped as a read-only
       // view; the same pattern holds for every single-response call below.
-      asyncRequestResponse("cancelQuantumTask", api.cancelQuantumTask)(request.buildAwsValue()).map(CancelQuantumTaskResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CancelQuantumTaskRequest, sdk.CancelQuantumTaskResponse]("cancelQuantumTask", api.cancelQuantumTask)(request.buildAwsValue()).map(CancelQuantumTaskResponse.wrap).provide(r)
 
     override def createJob(request: CreateJobRequest): IO[AwsError, CreateJobResponse.ReadOnly] =
-      asyncRequestResponse("createJob", api.createJob)(request.buildAwsValue()).map(CreateJobResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CreateJobRequest, sdk.CreateJobResponse]("createJob", api.createJob)(request.buildAwsValue()).map(CreateJobResponse.wrap).provide(r)
 
     override def cancelJob(request: CancelJobRequest): IO[AwsError, CancelJobResponse.ReadOnly] =
-      asyncRequestResponse("cancelJob", api.cancelJob)(request.buildAwsValue()).map(CancelJobResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CancelJobRequest, sdk.CancelJobResponse]("cancelJob", api.cancelJob)(request.buildAwsValue()).map(CancelJobResponse.wrap).provide(r)
 
     override def searchJobs(request: SearchJobsRequest): ZStream[Any, AwsError, JobSummary.ReadOnly] =
       // Same lazy paging as searchQuantumTasks; p.jobs() yields single job summaries across all
       // pages.
-      asyncJavaPaginatedRequest("searchJobs", api.searchJobsPaginator, (p: SearchJobsPublisher) => p.jobs(), request.buildAwsValue()).map(JobSummary.wrap).provide(r)
+      asyncJavaPaginatedRequest[sdk.SearchJobsRequest, sdk.JobSummary, SearchJobsPublisher]("searchJobs", api.searchJobsPaginator, (p: SearchJobsPublisher) => p.jobs())(request.buildAwsValue()).map(JobSummary.wrap).provide(r)
 
     override def untagResource(request: UntagResourceRequest): IO[AwsError, UntagResourceResponse.ReadOnly] =
-      asyncRequestResponse("untagResource", api.untagResource)(request.buildAwsValue()).map(UntagResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.UntagResourceRequest, sdk.UntagResourceResponse]("untagResource", api.untagResource)(request.buildAwsValue()).map(UntagResourceResponse.wrap).provide(r)
 
     override def getJob(request: GetJobRequest): IO[AwsError, GetJobResponse.ReadOnly] =
-      asyncRequestResponse("getJob", api.getJob)(request.buildAwsValue()).map(GetJobResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.GetJobRequest, sdk.GetJobResponse]("getJob", api.getJob)(request.buildAwsValue()).map(GetJobResponse.wrap).provide(r)
 
     override def listTagsForResource(request: ListTagsForResourceRequest): IO[AwsError, ListTagsForResourceResponse.ReadOnly] =
-      asyncRequestResponse("listTagsForResource", api.listTagsForResource)(request.buildAwsValue()).map(ListTagsForResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.ListTagsForResourceRequest, sdk.ListTagsForResourceResponse]("listTagsForResource", api.listTagsForResource)(request.buildAwsValue()).map(ListTagsForResourceResponse.wrap).provide(r)
 
     override def getQuantumTask(request: GetQuantumTaskRequest): IO[AwsError, GetQuantumTaskResponse.ReadOnly] =
-      asyncRequestResponse("getQuantumTask", api.getQuantumTask)(request.buildAwsValue()).map(GetQuantumTaskResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.GetQuantumTaskRequest, sdk.GetQuantumTaskResponse]("getQuantumTask", api.getQuantumTask)(request.buildAwsValue()).map(GetQuantumTaskResponse.wrap).provide(r)
 
     override def tagResource(request: TagResourceRequest): IO[AwsError, TagResourceResponse.ReadOnly] =
-      asyncRequestResponse("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.TagResourceRequest, sdk.TagResourceResponse]("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
 
     override def createQuantumTask(request: CreateQuantumTaskRequest): IO[AwsError, CreateQuantumTaskResponse.ReadOnly] =
-      asyncRequestResponse("createQuantumTask", api.createQuantumTask)(request.buildAwsValue()).map(CreateQuantumTaskResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CreateQuantumTaskRequest, sdk.CreateQuantumTaskResponse]("createQuantumTask", api.createQuantumTask)(request.buildAwsValue()).map(CreateQuantumTaskResponse.wrap).provide(r)
 
     override def searchDevices(request: SearchDevicesRequest): ZStream[Any, AwsError, DeviceSummary.ReadOnly] =
       // Same lazy paging as searchQuantumTasks; p.devices() yields single device summaries across
       // all pages.
-      asyncJavaPaginatedRequest("searchDevices", api.searchDevicesPaginator, (p: SearchDevicesPublisher) => p.devices(), request.buildAwsValue()).map(DeviceSummary.wrap).provide(r)
+      asyncJavaPaginatedRequest[sdk.SearchDevicesRequest, sdk.DeviceSummary, SearchDevicesPublisher]("searchDevices", api.searchDevicesPaginator, (p: SearchDevicesPublisher) => p.devices())(request.buildAwsValue()).map(DeviceSummary.wrap).provide(r)
 
     override def getDevice(request: GetDeviceRequest): IO[AwsError, GetDeviceResponse.ReadOnly] =
-      asyncRequestResponse("getDevice", api.getDevice)(request.buildAwsValue()).map(GetDeviceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.GetDeviceRequest, sdk.GetDeviceResponse]("getDevice", api.getDevice)(request.buildAwsValue()).map(GetDeviceResponse.wrap).provide(r)
   }
 
   /**
