@@ -125,10 +125,10 @@ package object codebuild {
     ZManaged.service[AwsConfig.Service].flatMap { awsConfig =>
       // A fresh builder is made on every run, so each layer built from this produces its own
       // CodeBuildAsyncClient. The general AWS configuration is applied first, to the bare builder.
-      awsConfig.configure[CodeBuildAsyncClient, CodeBuildAsyncClientBuilder](CodeBuildAsyncClient.builder()).toManaged_.flatMap { b0 =>
+      awsConfig.configure[CodeBuildAsyncClientBuilder](CodeBuildAsyncClient.builder()).toManaged_.flatMap { b0 =>
         // The HTTP client step receives b0, the builder already configured by awsConfig. Its
         // settings therefore land on top of the general configuration, not in place of it.
-        awsConfig.configureHttpClient[CodeBuildAsyncClient, CodeBuildAsyncClientBuilder](b0, ServiceHttpCapabilities(false)).toManaged_.flatMap { b1 =>
+        awsConfig.configureHttpClient[CodeBuildAsyncClientBuilder](b0, ServiceHttpCapabilities(false)).toManaged_.flatMap { b1 =>
           // The caller's customization runs last, so anything it sets overrides both configuration
           // steps. Wrapping build() in ZIO turns an exception thrown while building into a failure
           // of this effect instead of a defect.
