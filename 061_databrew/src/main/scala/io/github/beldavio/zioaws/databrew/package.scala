@@ -152,7 +152,7 @@ package object databrew {
       // schedules and a null token, the stream emits 5 schedules and sends exactly 2 requests.
       // Every other field of the request is kept on each page, because only nextToken is changed
       // through toBuilder.
-      asyncSimplePaginatedRequest[awsmodel.ListSchedulesRequest, awsmodel.ListSchedulesResponse, awsmodel.Schedule]("listSchedules", api.listSchedules)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.schedules().asScala))(request.buildAwsValue()).map(Schedule.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListSchedulesRequest, awsmodel.ListSchedulesResponse, awsmodel.Schedule]("listSchedules", api.listSchedules, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.schedules().asScala))(request.buildAwsValue()).map(Schedule.wrap).provide(r)
 
     def updateProject(request: UpdateProjectRequest): IO[AwsError, UpdateProjectResponse.ReadOnly] =
       asyncRequestResponse[awsmodel.UpdateProjectRequest, awsmodel.UpdateProjectResponse]("updateProject", api.updateProject)(request.buildAwsValue()).map(UpdateProjectResponse.wrap).provide(r)
@@ -161,7 +161,7 @@ package object databrew {
       asyncRequestResponse[awsmodel.DescribeJobRunRequest, awsmodel.DescribeJobRunResponse]("describeJobRun", api.describeJobRun)(request.buildAwsValue()).map(DescribeJobRunResponse.wrap).provide(r)
 
     def listJobRuns(request: ListJobRunsRequest): ZStream[Any, AwsError, JobRun.ReadOnly] =
-      asyncSimplePaginatedRequest[awsmodel.ListJobRunsRequest, awsmodel.ListJobRunsResponse, awsmodel.JobRun]("listJobRuns", api.listJobRuns)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.jobRuns().asScala))(request.buildAwsValue()).map(JobRun.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListJobRunsRequest, awsmodel.ListJobRunsResponse, awsmodel.JobRun]("listJobRuns", api.listJobRuns, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.jobRuns().asScala))(request.buildAwsValue()).map(JobRun.wrap).provide(r)
 
     def updateSchedule(request: UpdateScheduleRequest): IO[AwsError, UpdateScheduleResponse.ReadOnly] =
       asyncRequestResponse[awsmodel.UpdateScheduleRequest, awsmodel.UpdateScheduleResponse]("updateSchedule", api.updateSchedule)(request.buildAwsValue()).map(UpdateScheduleResponse.wrap).provide(r)
@@ -173,7 +173,7 @@ package object databrew {
       asyncRequestResponse[awsmodel.DescribeDatasetRequest, awsmodel.DescribeDatasetResponse]("describeDataset", api.describeDataset)(request.buildAwsValue()).map(DescribeDatasetResponse.wrap).provide(r)
 
     def listProjects(request: ListProjectsRequest): ZStream[Any, AwsError, Project.ReadOnly] =
-      asyncSimplePaginatedRequest[awsmodel.ListProjectsRequest, awsmodel.ListProjectsResponse, awsmodel.Project]("listProjects", api.listProjects)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.projects().asScala))(request.buildAwsValue()).map(Project.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListProjectsRequest, awsmodel.ListProjectsResponse, awsmodel.Project]("listProjects", api.listProjects, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.projects().asScala))(request.buildAwsValue()).map(Project.wrap).provide(r)
 
     def createProfileJob(request: CreateProfileJobRequest): IO[AwsError, CreateProfileJobResponse.ReadOnly] =
       asyncRequestResponse[awsmodel.CreateProfileJobRequest, awsmodel.CreateProfileJobResponse]("createProfileJob", api.createProfileJob)(request.buildAwsValue()).map(CreateProfileJobResponse.wrap).provide(r)
@@ -208,7 +208,7 @@ package object databrew {
     def listDatasets(request: ListDatasetsRequest): ZStream[Any, AwsError, Dataset.ReadOnly] =
       // The items are read from the datasets field of each page. Tokens are handled exactly as
       // they are for listSchedules.
-      asyncSimplePaginatedRequest[awsmodel.ListDatasetsRequest, awsmodel.ListDatasetsResponse, awsmodel.Dataset]("listDatasets", api.listDatasets)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.datasets().asScala))(request.buildAwsValue()).map(Dataset.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListDatasetsRequest, awsmodel.ListDatasetsResponse, awsmodel.Dataset]("listDatasets", api.listDatasets, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.datasets().asScala))(request.buildAwsValue()).map(Dataset.wrap).provide(r)
 
     def listTagsForResource(request: ListTagsForResourceRequest): IO[AwsError, ListTagsForResourceResponse.ReadOnly] =
       asyncRequestResponse[awsmodel.ListTagsForResourceRequest, awsmodel.ListTagsForResourceResponse]("listTagsForResource", api.listTagsForResource)(request.buildAwsValue()).map(ListTagsForResourceResponse.wrap).provide(r)
@@ -220,7 +220,7 @@ package object databrew {
       asyncRequestResponse[awsmodel.DescribeProjectRequest, awsmodel.DescribeProjectResponse]("describeProject", api.describeProject)(request.buildAwsValue()).map(DescribeProjectResponse.wrap).provide(r)
 
     def listJobs(request: ListJobsRequest): ZStream[Any, AwsError, Job.ReadOnly] =
-      asyncSimplePaginatedRequest[awsmodel.ListJobsRequest, awsmodel.ListJobsResponse, awsmodel.Job]("listJobs", api.listJobs)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.jobs().asScala))(request.buildAwsValue()).map(Job.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListJobsRequest, awsmodel.ListJobsResponse, awsmodel.Job]("listJobs", api.listJobs, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.jobs().asScala))(request.buildAwsValue()).map(Job.wrap).provide(r)
 
     def tagResource(request: TagResourceRequest): IO[AwsError, TagResourceResponse.ReadOnly] =
       asyncRequestResponse[awsmodel.TagResourceRequest, awsmodel.TagResourceResponse]("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
@@ -249,7 +249,7 @@ package object databrew {
     def listRecipeVersions(request: ListRecipeVersionsRequest): ZStream[Any, AwsError, Recipe.ReadOnly] =
       // Recipe versions come back in the response's recipes() list, the same field that
       // listRecipes reads. This is why both operations stream Recipe.ReadOnly.
-      asyncSimplePaginatedRequest[awsmodel.ListRecipeVersionsRequest, awsmodel.ListRecipeVersionsResponse, awsmodel.Recipe]("listRecipeVersions", api.listRecipeVersions)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.recipes().asScala))(request.buildAwsValue()).map(Recipe.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListRecipeVersionsRequest, awsmodel.ListRecipeVersionsResponse, awsmodel.Recipe]("listRecipeVersions", api.listRecipeVersions, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.recipes().asScala))(request.buildAwsValue()).map(Recipe.wrap).provide(r)
 
     def deleteJob(request: DeleteJobRequest): IO[AwsError, DeleteJobResponse.ReadOnly] =
       asyncRequestResponse[awsmodel.DeleteJobRequest, awsmodel.DeleteJobResponse]("deleteJob", api.deleteJob)(request.buildAwsValue()).map(DeleteJobResponse.wrap).provide(r)
@@ -258,7 +258,7 @@ package object databrew {
       asyncRequestResponse[awsmodel.PublishRecipeRequest, awsmodel.PublishRecipeResponse]("publishRecipe", api.publishRecipe)(request.buildAwsValue()).map(PublishRecipeResponse.wrap).provide(r)
 
     def listRecipes(request: ListRecipesRequest): ZStream[Any, AwsError, Recipe.ReadOnly] =
-      asyncSimplePaginatedRequest[awsmodel.ListRecipesRequest, awsmodel.ListRecipesResponse, awsmodel.Recipe]("listRecipes", api.listRecipes)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.recipes().asScala))(request.buildAwsValue()).map(Recipe.wrap).provide(r)
+      asyncSimplePaginatedRequest[awsmodel.ListRecipesRequest, awsmodel.ListRecipesResponse, awsmodel.Recipe]("listRecipes", api.listRecipes, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.recipes().asScala))(request.buildAwsValue()).map(Recipe.wrap).provide(r)
   }
 
   // Accessor methods
