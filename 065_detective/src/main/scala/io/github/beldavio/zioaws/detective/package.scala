@@ -4,6 +4,7 @@ import _root_.software.amazon.awssdk.core.client.config.ClientAsyncConfiguration
 import _root_.software.amazon.awssdk.core.client.config.SdkAdvancedAsyncClientOption
 import _root_.software.amazon.awssdk.services.detective.DetectiveAsyncClient
 import _root_.software.amazon.awssdk.services.detective.DetectiveAsyncClientBuilder
+import _root_.software.amazon.awssdk.services.detective.{model => sdk}
 import io.github.beldavio.zioaws.core._
 import io.github.beldavio.zioaws.core.aspects._
 import io.github.beldavio.zioaws.core.config.AwsConfig
@@ -129,91 +130,88 @@ package object detective {
      * which ends the stream. Each page's memberDetails list is flattened into single elements.
      */
     override def listMembers(request: ListMembersRequest): ZStream[Any, AwsError, MemberDetail.ReadOnly] =
-      asyncSimplePaginatedRequest(
+      asyncSimplePaginatedRequest[sdk.ListMembersRequest, sdk.ListMembersResponse, sdk.MemberDetail](
         "listMembers",
         api.listMembers,
         (r: _root_.software.amazon.awssdk.services.detective.model.ListMembersRequest, token: String) => r.toBuilder.nextToken(token).build(),
         (r: _root_.software.amazon.awssdk.services.detective.model.ListMembersResponse) => Option(r.nextToken()),
-        (r: _root_.software.amazon.awssdk.services.detective.model.ListMembersResponse) => zio.Chunk.fromIterable(r.memberDetails().asScala),
-        request.buildAwsValue()
-      ).map(MemberDetail.wrap).provide(r)
+        (r: _root_.software.amazon.awssdk.services.detective.model.ListMembersResponse) => zio.Chunk.fromIterable(r.memberDetails().asScala)
+      )(request.buildAwsValue()).map(MemberDetail.wrap).provide(r)
 
     /**
      * The SDK response is discarded with unit, so callers get only success or an AwsError.
      */
     override def startMonitoringMember(request: StartMonitoringMemberRequest): IO[AwsError, Unit] =
-      asyncRequestResponse("startMonitoringMember", api.startMonitoringMember)(request.buildAwsValue()).unit.provide(r)
+      asyncRequestResponse[sdk.StartMonitoringMemberRequest, sdk.StartMonitoringMemberResponse]("startMonitoringMember", api.startMonitoringMember)(request.buildAwsValue()).unit.provide(r)
 
     /**
      * The SDK response is wrapped in its ReadOnly view before it is returned. The string names the
      * operation for the aspect.
      */
     override def untagResource(request: UntagResourceRequest): IO[AwsError, UntagResourceResponse.ReadOnly] =
-      asyncRequestResponse("untagResource", api.untagResource)(request.buildAwsValue()).map(UntagResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.UntagResourceRequest, sdk.UntagResourceResponse]("untagResource", api.untagResource)(request.buildAwsValue()).map(UntagResourceResponse.wrap).provide(r)
 
     override def createMembers(request: CreateMembersRequest): IO[AwsError, CreateMembersResponse.ReadOnly] =
-      asyncRequestResponse("createMembers", api.createMembers)(request.buildAwsValue()).map(CreateMembersResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CreateMembersRequest, sdk.CreateMembersResponse]("createMembers", api.createMembers)(request.buildAwsValue()).map(CreateMembersResponse.wrap).provide(r)
 
     /**
      * The response is discarded, so only success or failure is reported.
      */
     override def acceptInvitation(request: AcceptInvitationRequest): IO[AwsError, Unit] =
-      asyncRequestResponse("acceptInvitation", api.acceptInvitation)(request.buildAwsValue()).unit.provide(r)
+      asyncRequestResponse[sdk.AcceptInvitationRequest, sdk.AcceptInvitationResponse]("acceptInvitation", api.acceptInvitation)(request.buildAwsValue()).unit.provide(r)
 
     /**
      * Pages through graphList in the same way as listMembers. Paging stops when a response has a
      * null nextToken.
      */
     override def listGraphs(request: ListGraphsRequest): ZStream[Any, AwsError, Graph.ReadOnly] =
-      asyncSimplePaginatedRequest(
+      asyncSimplePaginatedRequest[sdk.ListGraphsRequest, sdk.ListGraphsResponse, sdk.Graph](
         "listGraphs",
         api.listGraphs,
         (r: _root_.software.amazon.awssdk.services.detective.model.ListGraphsRequest, token: String) => r.toBuilder.nextToken(token).build(),
         (r: _root_.software.amazon.awssdk.services.detective.model.ListGraphsResponse) => Option(r.nextToken()),
-        (r: _root_.software.amazon.awssdk.services.detective.model.ListGraphsResponse) => zio.Chunk.fromIterable(r.graphList().asScala),
-        request.buildAwsValue()
-      ).map(Graph.wrap).provide(r)
+        (r: _root_.software.amazon.awssdk.services.detective.model.ListGraphsResponse) => zio.Chunk.fromIterable(r.graphList().asScala)
+      )(request.buildAwsValue()).map(Graph.wrap).provide(r)
 
     override def listTagsForResource(request: ListTagsForResourceRequest): IO[AwsError, ListTagsForResourceResponse.ReadOnly] =
-      asyncRequestResponse("listTagsForResource", api.listTagsForResource)(request.buildAwsValue()).map(ListTagsForResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.ListTagsForResourceRequest, sdk.ListTagsForResourceResponse]("listTagsForResource", api.listTagsForResource)(request.buildAwsValue()).map(ListTagsForResourceResponse.wrap).provide(r)
 
     override def tagResource(request: TagResourceRequest): IO[AwsError, TagResourceResponse.ReadOnly] =
-      asyncRequestResponse("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.TagResourceRequest, sdk.TagResourceResponse]("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
 
     /**
      * Invitations come back as MemberDetail values from the invitations list, paged by nextToken
      * like the other list calls.
      */
     override def listInvitations(request: ListInvitationsRequest): ZStream[Any, AwsError, MemberDetail.ReadOnly] =
-      asyncSimplePaginatedRequest(
+      asyncSimplePaginatedRequest[sdk.ListInvitationsRequest, sdk.ListInvitationsResponse, sdk.MemberDetail](
         "listInvitations",
         api.listInvitations,
         (r: _root_.software.amazon.awssdk.services.detective.model.ListInvitationsRequest, token: String) => r.toBuilder.nextToken(token).build(),
         (r: _root_.software.amazon.awssdk.services.detective.model.ListInvitationsResponse) => Option(r.nextToken()),
-        (r: _root_.software.amazon.awssdk.services.detective.model.ListInvitationsResponse) => zio.Chunk.fromIterable(r.invitations().asScala),
-        request.buildAwsValue()
-      ).map(MemberDetail.wrap).provide(r)
+        (r: _root_.software.amazon.awssdk.services.detective.model.ListInvitationsResponse) => zio.Chunk.fromIterable(r.invitations().asScala)
+      )(request.buildAwsValue()).map(MemberDetail.wrap).provide(r)
 
     /**
      * The response is discarded, so only success or failure is reported.
      */
     override def deleteGraph(request: DeleteGraphRequest): IO[AwsError, Unit] =
-      asyncRequestResponse("deleteGraph", api.deleteGraph)(request.buildAwsValue()).unit.provide(r)
+      asyncRequestResponse[sdk.DeleteGraphRequest, sdk.DeleteGraphResponse]("deleteGraph", api.deleteGraph)(request.buildAwsValue()).unit.provide(r)
 
     override def disassociateMembership(request: DisassociateMembershipRequest): IO[AwsError, Unit] =
-      asyncRequestResponse("disassociateMembership", api.disassociateMembership)(request.buildAwsValue()).unit.provide(r)
+      asyncRequestResponse[sdk.DisassociateMembershipRequest, sdk.DisassociateMembershipResponse]("disassociateMembership", api.disassociateMembership)(request.buildAwsValue()).unit.provide(r)
 
     override def createGraph(request: CreateGraphRequest): IO[AwsError, CreateGraphResponse.ReadOnly] =
-      asyncRequestResponse("createGraph", api.createGraph)(request.buildAwsValue()).map(CreateGraphResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CreateGraphRequest, sdk.CreateGraphResponse]("createGraph", api.createGraph)(request.buildAwsValue()).map(CreateGraphResponse.wrap).provide(r)
 
     override def rejectInvitation(request: RejectInvitationRequest): IO[AwsError, Unit] =
-      asyncRequestResponse("rejectInvitation", api.rejectInvitation)(request.buildAwsValue()).unit.provide(r)
+      asyncRequestResponse[sdk.RejectInvitationRequest, sdk.RejectInvitationResponse]("rejectInvitation", api.rejectInvitation)(request.buildAwsValue()).unit.provide(r)
 
     override def deleteMembers(request: DeleteMembersRequest): IO[AwsError, DeleteMembersResponse.ReadOnly] =
-      asyncRequestResponse("deleteMembers", api.deleteMembers)(request.buildAwsValue()).map(DeleteMembersResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.DeleteMembersRequest, sdk.DeleteMembersResponse]("deleteMembers", api.deleteMembers)(request.buildAwsValue()).map(DeleteMembersResponse.wrap).provide(r)
 
     override def getMembers(request: GetMembersRequest): IO[AwsError, GetMembersResponse.ReadOnly] =
-      asyncRequestResponse("getMembers", api.getMembers)(request.buildAwsValue()).map(GetMembersResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.GetMembersRequest, sdk.GetMembersResponse]("getMembers", api.getMembers)(request.buildAwsValue()).map(GetMembersResponse.wrap).provide(r)
   }
 
   /**
