@@ -7,6 +7,7 @@ import io.github.beldavio.zioaws.core.httpclient.ServiceHttpCapabilities
 import software.amazon.awssdk.core.client.config.{ClientAsyncConfiguration, SdkAdvancedAsyncClientOption}
 import software.amazon.awssdk.services.keyspaces.KeyspacesAsyncClient
 import software.amazon.awssdk.services.keyspaces.KeyspacesAsyncClientBuilder
+import software.amazon.awssdk.services.keyspaces.{model => sdk}
 import zio.{Has, URLayer, ZIO, ZLayer, ZManaged}
 import io.github.beldavio.zioaws.keyspaces.model._
 import zio.stream.ZStream
@@ -150,47 +151,47 @@ package object keyspaces {
     def getTable(request: GetTableRequest): zio.IO[AwsError, GetTableResponse.ReadOnly] =
       // The request model is turned into its SDK form, and the SDK response is wrapped in the
       // read-only view.
-      asyncRequestResponse("getTable", api.getTable)(request.buildAwsValue()).map(GetTableResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.GetTableRequest, sdk.GetTableResponse]("getTable", api.getTable)(request.buildAwsValue()).map(GetTableResponse.wrap).provide(r)
 
     def deleteKeyspace(request: DeleteKeyspaceRequest): zio.IO[AwsError, DeleteKeyspaceResponse.ReadOnly] =
-      asyncRequestResponse("deleteKeyspace", api.deleteKeyspace)(request.buildAwsValue()).map(DeleteKeyspaceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.DeleteKeyspaceRequest, sdk.DeleteKeyspaceResponse]("deleteKeyspace", api.deleteKeyspace)(request.buildAwsValue()).map(DeleteKeyspaceResponse.wrap).provide(r)
 
     def createTable(request: CreateTableRequest): zio.IO[AwsError, CreateTableResponse.ReadOnly] =
-      asyncRequestResponse("createTable", api.createTable)(request.buildAwsValue()).map(CreateTableResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CreateTableRequest, sdk.CreateTableResponse]("createTable", api.createTable)(request.buildAwsValue()).map(CreateTableResponse.wrap).provide(r)
 
     def deleteTable(request: DeleteTableRequest): zio.IO[AwsError, DeleteTableResponse.ReadOnly] =
-      asyncRequestResponse("deleteTable", api.deleteTable)(request.buildAwsValue()).map(DeleteTableResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.DeleteTableRequest, sdk.DeleteTableResponse]("deleteTable", api.deleteTable)(request.buildAwsValue()).map(DeleteTableResponse.wrap).provide(r)
 
     def listKeyspaces(request: ListKeyspacesRequest): zio.stream.ZStream[Any, AwsError, KeyspaceSummary.ReadOnly] =
       // The paginator publisher fetches pages on demand; the function picks out the keyspace items
       // so the stream is flat across all pages.
-      asyncJavaPaginatedRequest("listKeyspaces", api.listKeyspacesPaginator, (response: software.amazon.awssdk.services.keyspaces.paginators.ListKeyspacesPublisher) => response.keyspaces())(request.buildAwsValue()).map(KeyspaceSummary.wrap).provide(r)
+      asyncJavaPaginatedRequest[sdk.ListKeyspacesRequest, sdk.KeyspaceSummary, software.amazon.awssdk.services.keyspaces.paginators.ListKeyspacesPublisher]("listKeyspaces", api.listKeyspacesPaginator, (response: software.amazon.awssdk.services.keyspaces.paginators.ListKeyspacesPublisher) => response.keyspaces())(request.buildAwsValue()).map(KeyspaceSummary.wrap).provide(r)
 
     def getKeyspace(request: GetKeyspaceRequest): zio.IO[AwsError, GetKeyspaceResponse.ReadOnly] =
-      asyncRequestResponse("getKeyspace", api.getKeyspace)(request.buildAwsValue()).map(GetKeyspaceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.GetKeyspaceRequest, sdk.GetKeyspaceResponse]("getKeyspace", api.getKeyspace)(request.buildAwsValue()).map(GetKeyspaceResponse.wrap).provide(r)
 
     def listTables(request: ListTablesRequest): zio.stream.ZStream[Any, AwsError, TableSummary.ReadOnly] =
       // Same paging scheme as listKeyspaces, taking the tables of each page.
-      asyncJavaPaginatedRequest("listTables", api.listTablesPaginator, (response: software.amazon.awssdk.services.keyspaces.paginators.ListTablesPublisher) => response.tables())(request.buildAwsValue()).map(TableSummary.wrap).provide(r)
+      asyncJavaPaginatedRequest[sdk.ListTablesRequest, sdk.TableSummary, software.amazon.awssdk.services.keyspaces.paginators.ListTablesPublisher]("listTables", api.listTablesPaginator, (response: software.amazon.awssdk.services.keyspaces.paginators.ListTablesPublisher) => response.tables())(request.buildAwsValue()).map(TableSummary.wrap).provide(r)
 
     def updateTable(request: UpdateTableRequest): zio.IO[AwsError, UpdateTableResponse.ReadOnly] =
-      asyncRequestResponse("updateTable", api.updateTable)(request.buildAwsValue()).map(UpdateTableResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.UpdateTableRequest, sdk.UpdateTableResponse]("updateTable", api.updateTable)(request.buildAwsValue()).map(UpdateTableResponse.wrap).provide(r)
 
     def untagResource(request: UntagResourceRequest): zio.IO[AwsError, UntagResourceResponse.ReadOnly] =
-      asyncRequestResponse("untagResource", api.untagResource)(request.buildAwsValue()).map(UntagResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.UntagResourceRequest, sdk.UntagResourceResponse]("untagResource", api.untagResource)(request.buildAwsValue()).map(UntagResourceResponse.wrap).provide(r)
 
     def listTagsForResource(request: ListTagsForResourceRequest): zio.stream.ZStream[Any, AwsError, Tag.ReadOnly] =
       // Same paging scheme, taking the tags of each page.
-      asyncJavaPaginatedRequest("listTagsForResource", api.listTagsForResourcePaginator, (response: software.amazon.awssdk.services.keyspaces.paginators.ListTagsForResourcePublisher) => response.tags())(request.buildAwsValue()).map(Tag.wrap).provide(r)
+      asyncJavaPaginatedRequest[sdk.ListTagsForResourceRequest, sdk.Tag, software.amazon.awssdk.services.keyspaces.paginators.ListTagsForResourcePublisher]("listTagsForResource", api.listTagsForResourcePaginator, (response: software.amazon.awssdk.services.keyspaces.paginators.ListTagsForResourcePublisher) => response.tags())(request.buildAwsValue()).map(Tag.wrap).provide(r)
 
     def tagResource(request: TagResourceRequest): zio.IO[AwsError, TagResourceResponse.ReadOnly] =
-      asyncRequestResponse("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.TagResourceRequest, sdk.TagResourceResponse]("tagResource", api.tagResource)(request.buildAwsValue()).map(TagResourceResponse.wrap).provide(r)
 
     def restoreTable(request: RestoreTableRequest): zio.IO[AwsError, RestoreTableResponse.ReadOnly] =
-      asyncRequestResponse("restoreTable", api.restoreTable)(request.buildAwsValue()).map(RestoreTableResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.RestoreTableRequest, sdk.RestoreTableResponse]("restoreTable", api.restoreTable)(request.buildAwsValue()).map(RestoreTableResponse.wrap).provide(r)
 
     def createKeyspace(request: CreateKeyspaceRequest): zio.IO[AwsError, CreateKeyspaceResponse.ReadOnly] =
-      asyncRequestResponse("createKeyspace", api.createKeyspace)(request.buildAwsValue()).map(CreateKeyspaceResponse.wrap).provide(r)
+      asyncRequestResponse[sdk.CreateKeyspaceRequest, sdk.CreateKeyspaceResponse]("createKeyspace", api.createKeyspace)(request.buildAwsValue()).map(CreateKeyspaceResponse.wrap).provide(r)
   }
 
   // Accessor methods
