@@ -192,7 +192,8 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
       val ro = scalaType(f.t, readOnly = true)
       if (f.required) s"    def ${f.name}Value: $ro" else s"    def ${f.name}Value: scala.Option[$ro]"
     }
-    val accessors = fs.map { f =>
+    // a member named like another member's view (autoGranted / autoGrantedValue) keeps its view only: both would be autoGrantedValue
+    val accessors = fs.filterNot(f => fs.exists(g => s"${g.name}Value" == f.name)).map { f =>
       val ro = scalaType(f.t, readOnly = true)
       if (f.required) s"    def ${id(f.name)}: zio.ZIO[scala.Any, scala.Nothing, $ro] = zio.ZIO.succeed(${f.name}Value)"
       else s"""    def ${id(f.name)}: zio.ZIO[scala.Any, io.github.beldavio.zioaws.core.AwsError, $ro] = io.github.beldavio.zioaws.core.AwsError.unwrapOptionField("${f.name}", ${f.name}Value)"""
