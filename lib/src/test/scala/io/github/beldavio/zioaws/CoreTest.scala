@@ -92,6 +92,7 @@ class CoreTest {
   def anAbsentOptionalFieldFailsNamingIt(): Unit = {
     val view = AttributeValue(n = Some("1")).asReadOnly
     assertEquals(Left(FieldIsNone("s")), run(view.s.either))
+    assertEquals(Left(FieldIsNone("l")), run(view.l.either))
     assertEquals("1", run(view.n))
   }
 }

@@ -134,7 +134,8 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
 
   // ---- structures
 
-  private final case class Field(name: String, getter: String, t: ShapeType, required: Boolean)
+  /** hasCheck: the SDK answers an unset list or map with an empty one, and tells them apart with hasX. */
+  private final case class Field(name: String, getter: String, t: ShapeType, required: Boolean, hasCheck: Boolean)
 
   /**
    * The SDK getter of a member: the no-argument method whose name is the member's, as the SDK
@@ -167,7 +168,8 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
       getterOf(c, m.name) match {
         case Some(getter) =>
           val getterType = c.getMethod(getter).getGenericReturnType.getTypeName
-          Some(Field(getter, getter, sdkTyped(model.typeOf(m.shape), getterType), m.required))
+          val hasCheck = c.getMethods.exists(h => h.getName == s"has${getter.capitalize}" && h.getParameterCount == 0)
+          Some(Field(getter, getter, sdkTyped(model.typeOf(m.shape), getterType), m.required, hasCheck))
         case None =>
           System.err.println(s"zio-aws generator: ${c.getName} has no getter for ${m.name}; left out")
           None
@@ -201,6 +203,7 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
     val wrapped = fs.map { f =>
       val ro = scalaType(f.t, readOnly = true)
       if (f.required) s"    override def ${f.name}Value: $ro = ${fromJava(s"impl.${id(f.getter)}()", f.t)}"
+      else if (f.hasCheck) s"    override def ${f.name}Value: scala.Option[$ro] = if (impl.has${f.getter.capitalize}()) scala.Some(${fromJava(s"impl.${id(f.getter)}()", f.t)}) else scala.None"
       else s"    override def ${f.name}Value: scala.Option[$ro] = scala.Option(impl.${id(f.getter)}()).map(value => ${fromJava("value", f.t)})"
     }
     s"""package $pkg
