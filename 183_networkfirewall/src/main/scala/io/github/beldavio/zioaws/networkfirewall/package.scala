@@ -333,8 +333,8 @@ package object networkfirewall {
       // Order matters here: the shared settings from AwsConfig go on first, then the HTTP client
       // settings, and the caller's customization runs last on b1 so it can override either of
       // them.
-      b0 <- awsConfig.configure[JNetworkFirewallAsyncClient, JNetworkFirewallAsyncClientBuilder](builder).toManaged_
-      b1 <- awsConfig.configureHttpClient[JNetworkFirewallAsyncClient, JNetworkFirewallAsyncClientBuilder](b0, ServiceHttpCapabilities(false)).toManaged_
+      b0 <- awsConfig.configure[JNetworkFirewallAsyncClientBuilder](builder).toManaged_
+      b1 <- awsConfig.configureHttpClient[JNetworkFirewallAsyncClientBuilder](b0, ServiceHttpCapabilities(false)).toManaged_
       // Wrapping build() in ZIO turns an exception thrown by the builder or by the customization
       // function into a failure of the layer with that Throwable, instead of letting it escape.
       // The client is built once here and shared by every call made through the service.
