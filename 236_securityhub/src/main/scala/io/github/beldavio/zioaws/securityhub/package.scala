@@ -162,10 +162,10 @@ package object securityhub {
       // copy of the request, made through toBuilder. Option(...) turns a null nextToken into None,
       // and that is what ends the paging. The third function moves one page's items into a Chunk.
       // The result is a stream of single items, not of page responses.
-      asyncSimplePaginatedRequest[GetInsightsRequest, GetInsightsResponse, Insight]("getInsights", api.getInsights)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.insights().asScala))(request.buildAwsValue()).map(item => model.Insight.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[GetInsightsRequest, GetInsightsResponse, Insight]("getInsights", api.getInsights, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.insights().asScala))(request.buildAwsValue()).map(item => model.Insight.wrap(item)).provide(r)
 
     override def listOrganizationAdminAccounts(request: model.ListOrganizationAdminAccountsRequest): ZStream[Any, core.AwsError, model.AdminAccount.ReadOnly] =
-      asyncSimplePaginatedRequest[ListOrganizationAdminAccountsRequest, ListOrganizationAdminAccountsResponse, AdminAccount]("listOrganizationAdminAccounts", api.listOrganizationAdminAccounts)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.adminAccounts().asScala))(request.buildAwsValue()).map(item => model.AdminAccount.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[ListOrganizationAdminAccountsRequest, ListOrganizationAdminAccountsResponse, AdminAccount]("listOrganizationAdminAccounts", api.listOrganizationAdminAccounts, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.adminAccounts().asScala))(request.buildAwsValue()).map(item => model.AdminAccount.wrap(item)).provide(r)
 
     override def updateOrganizationConfiguration(request: model.UpdateOrganizationConfigurationRequest): IO[core.AwsError, model.UpdateOrganizationConfigurationResponse.ReadOnly] =
       asyncRequestResponse[UpdateOrganizationConfigurationRequest, UpdateOrganizationConfigurationResponse]("updateOrganizationConfiguration", api.updateOrganizationConfiguration)(request.buildAwsValue()).map(model.UpdateOrganizationConfigurationResponse.wrap).provide(r)
@@ -183,7 +183,7 @@ package object securityhub {
       asyncRequestResponse[UpdateActionTargetRequest, UpdateActionTargetResponse]("updateActionTarget", api.updateActionTarget)(request.buildAwsValue()).map(model.UpdateActionTargetResponse.wrap).provide(r)
 
     override def describeStandards(request: model.DescribeStandardsRequest): ZStream[Any, core.AwsError, model.Standard.ReadOnly] =
-      asyncSimplePaginatedRequest[DescribeStandardsRequest, DescribeStandardsResponse, Standard]("describeStandards", api.describeStandards)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.standards().asScala))(request.buildAwsValue()).map(item => model.Standard.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[DescribeStandardsRequest, DescribeStandardsResponse, Standard]("describeStandards", api.describeStandards, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.standards().asScala))(request.buildAwsValue()).map(item => model.Standard.wrap(item)).provide(r)
 
     override def disassociateMembers(request: model.DisassociateMembersRequest): IO[core.AwsError, model.DisassociateMembersResponse.ReadOnly] =
       asyncRequestResponse[DisassociateMembersRequest, DisassociateMembersResponse]("disassociateMembers", api.disassociateMembers)(request.buildAwsValue()).map(model.DisassociateMembersResponse.wrap).provide(r)
@@ -198,19 +198,19 @@ package object securityhub {
       asyncRequestResponse[DeleteInsightRequest, DeleteInsightResponse]("deleteInsight", api.deleteInsight)(request.buildAwsValue()).map(model.DeleteInsightResponse.wrap).provide(r)
 
     override def listMembers(request: model.ListMembersRequest): ZStream[Any, core.AwsError, model.Member.ReadOnly] =
-      asyncSimplePaginatedRequest[ListMembersRequest, ListMembersResponse, Member]("listMembers", api.listMembers)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.members().asScala))(request.buildAwsValue()).map(item => model.Member.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[ListMembersRequest, ListMembersResponse, Member]("listMembers", api.listMembers, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.members().asScala))(request.buildAwsValue()).map(item => model.Member.wrap(item)).provide(r)
 
     override def enableImportFindingsForProduct(request: model.EnableImportFindingsForProductRequest): IO[core.AwsError, model.EnableImportFindingsForProductResponse.ReadOnly] =
       asyncRequestResponse[EnableImportFindingsForProductRequest, EnableImportFindingsForProductResponse]("enableImportFindingsForProduct", api.enableImportFindingsForProduct)(request.buildAwsValue()).map(model.EnableImportFindingsForProductResponse.wrap).provide(r)
 
     override def describeProducts(request: model.DescribeProductsRequest): ZStream[Any, core.AwsError, model.Product.ReadOnly] =
-      asyncSimplePaginatedRequest[DescribeProductsRequest, DescribeProductsResponse, Product]("describeProducts", api.describeProducts)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.products().asScala))(request.buildAwsValue()).map(item => model.Product.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[DescribeProductsRequest, DescribeProductsResponse, Product]("describeProducts", api.describeProducts, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.products().asScala))(request.buildAwsValue()).map(item => model.Product.wrap(item)).provide(r)
 
     override def listEnabledProductsForImport(request: model.ListEnabledProductsForImportRequest): ZStream[Any, core.AwsError, model.primitives.NonEmptyString] =
       // These items are plain Strings and pass through unchanged. This compiles only because a
       // String is accepted as a NonEmptyString as it is, so no emptiness check is made at this
       // point.
-      asyncSimplePaginatedRequest[ListEnabledProductsForImportRequest, ListEnabledProductsForImportResponse, String]("listEnabledProductsForImport", api.listEnabledProductsForImport)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.productSubscriptions().asScala))(request.buildAwsValue()).map(item => item).provide(r)
+      asyncSimplePaginatedRequest[ListEnabledProductsForImportRequest, ListEnabledProductsForImportResponse, String]("listEnabledProductsForImport", api.listEnabledProductsForImport, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.productSubscriptions().asScala))(request.buildAwsValue()).map(item => item).provide(r)
 
     override def inviteMembers(request: model.InviteMembersRequest): IO[core.AwsError, model.InviteMembersResponse.ReadOnly] =
       asyncRequestResponse[InviteMembersRequest, InviteMembersResponse]("inviteMembers", api.inviteMembers)(request.buildAwsValue()).map(model.InviteMembersResponse.wrap).provide(r)
@@ -219,7 +219,7 @@ package object securityhub {
       asyncRequestResponse[UntagResourceRequest, UntagResourceResponse]("untagResource", api.untagResource)(request.buildAwsValue()).map(model.UntagResourceResponse.wrap).provide(r)
 
     override def getFindings(request: model.GetFindingsRequest): ZStream[Any, core.AwsError, model.AwsSecurityFinding.ReadOnly] =
-      asyncSimplePaginatedRequest[GetFindingsRequest, GetFindingsResponse, AwsSecurityFinding]("getFindings", api.getFindings)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.findings().asScala))(request.buildAwsValue()).map(item => model.AwsSecurityFinding.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[GetFindingsRequest, GetFindingsResponse, AwsSecurityFinding]("getFindings", api.getFindings, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.findings().asScala))(request.buildAwsValue()).map(item => model.AwsSecurityFinding.wrap(item)).provide(r)
 
     override def updateFindings(request: model.UpdateFindingsRequest): IO[core.AwsError, model.UpdateFindingsResponse.ReadOnly] =
       asyncRequestResponse[UpdateFindingsRequest, UpdateFindingsResponse]("updateFindings", api.updateFindings)(request.buildAwsValue()).map(model.UpdateFindingsResponse.wrap).provide(r)
@@ -240,7 +240,7 @@ package object securityhub {
       asyncRequestResponse[CreateInsightRequest, CreateInsightResponse]("createInsight", api.createInsight)(request.buildAwsValue()).map(model.CreateInsightResponse.wrap).provide(r)
 
     override def describeActionTargets(request: model.DescribeActionTargetsRequest): ZStream[Any, core.AwsError, model.ActionTarget.ReadOnly] =
-      asyncSimplePaginatedRequest[DescribeActionTargetsRequest, DescribeActionTargetsResponse, ActionTarget]("describeActionTargets", api.describeActionTargets)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.actionTargets().asScala))(request.buildAwsValue()).map(item => model.ActionTarget.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[DescribeActionTargetsRequest, DescribeActionTargetsResponse, ActionTarget]("describeActionTargets", api.describeActionTargets, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.actionTargets().asScala))(request.buildAwsValue()).map(item => model.ActionTarget.wrap(item)).provide(r)
 
     override def enableSecurityHub(request: model.EnableSecurityHubRequest): IO[core.AwsError, model.EnableSecurityHubResponse.ReadOnly] =
       asyncRequestResponse[EnableSecurityHubRequest, EnableSecurityHubResponse]("enableSecurityHub", api.enableSecurityHub)(request.buildAwsValue()).map(model.EnableSecurityHubResponse.wrap).provide(r)
@@ -258,7 +258,7 @@ package object securityhub {
       asyncRequestResponse[DisableSecurityHubRequest, DisableSecurityHubResponse]("disableSecurityHub", api.disableSecurityHub)(request.buildAwsValue()).map(model.DisableSecurityHubResponse.wrap).provide(r)
 
     override def listInvitations(request: model.ListInvitationsRequest): ZStream[Any, core.AwsError, model.Invitation.ReadOnly] =
-      asyncSimplePaginatedRequest[ListInvitationsRequest, ListInvitationsResponse, Invitation]("listInvitations", api.listInvitations)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.invitations().asScala))(request.buildAwsValue()).map(item => model.Invitation.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[ListInvitationsRequest, ListInvitationsResponse, Invitation]("listInvitations", api.listInvitations, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.invitations().asScala))(request.buildAwsValue()).map(item => model.Invitation.wrap(item)).provide(r)
 
     override def declineInvitations(request: model.DeclineInvitationsRequest): IO[core.AwsError, model.DeclineInvitationsResponse.ReadOnly] =
       asyncRequestResponse[DeclineInvitationsRequest, DeclineInvitationsResponse]("declineInvitations", api.declineInvitations)(request.buildAwsValue()).map(model.DeclineInvitationsResponse.wrap).provide(r)
@@ -267,7 +267,7 @@ package object securityhub {
       asyncRequestResponse[GetInsightResultsRequest, GetInsightResultsResponse]("getInsightResults", api.getInsightResults)(request.buildAwsValue()).map(model.GetInsightResultsResponse.wrap).provide(r)
 
     override def describeStandardsControls(request: model.DescribeStandardsControlsRequest): ZStream[Any, core.AwsError, model.StandardsControl.ReadOnly] =
-      asyncSimplePaginatedRequest[DescribeStandardsControlsRequest, DescribeStandardsControlsResponse, StandardsControl]("describeStandardsControls", api.describeStandardsControls)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.controls().asScala))(request.buildAwsValue()).map(item => model.StandardsControl.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[DescribeStandardsControlsRequest, DescribeStandardsControlsResponse, StandardsControl]("describeStandardsControls", api.describeStandardsControls, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.controls().asScala))(request.buildAwsValue()).map(item => model.StandardsControl.wrap(item)).provide(r)
 
     override def describeHub(request: model.DescribeHubRequest): IO[core.AwsError, model.DescribeHubResponse.ReadOnly] =
       asyncRequestResponse[DescribeHubRequest, DescribeHubResponse]("describeHub", api.describeHub)(request.buildAwsValue()).map(model.DescribeHubResponse.wrap).provide(r)
@@ -285,7 +285,7 @@ package object securityhub {
       asyncRequestResponse[BatchImportFindingsRequest, BatchImportFindingsResponse]("batchImportFindings", api.batchImportFindings)(request.buildAwsValue()).map(model.BatchImportFindingsResponse.wrap).provide(r)
 
     override def getEnabledStandards(request: model.GetEnabledStandardsRequest): ZStream[Any, core.AwsError, model.StandardsSubscription.ReadOnly] =
-      asyncSimplePaginatedRequest[GetEnabledStandardsRequest, GetEnabledStandardsResponse, StandardsSubscription]("getEnabledStandards", api.getEnabledStandards)(_.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.standardsSubscriptions().asScala))(request.buildAwsValue()).map(item => model.StandardsSubscription.wrap(item)).provide(r)
+      asyncSimplePaginatedRequest[GetEnabledStandardsRequest, GetEnabledStandardsResponse, StandardsSubscription]("getEnabledStandards", api.getEnabledStandards, _.toBuilder.nextToken(_).build(), response => Option(response.nextToken()), response => Chunk.fromIterable(response.standardsSubscriptions().asScala))(request.buildAwsValue()).map(item => model.StandardsSubscription.wrap(item)).provide(r)
 
     override def updateSecurityHubConfiguration(request: model.UpdateSecurityHubConfigurationRequest): IO[core.AwsError, model.UpdateSecurityHubConfigurationResponse.ReadOnly] =
       asyncRequestResponse[UpdateSecurityHubConfigurationRequest, UpdateSecurityHubConfigurationResponse]("updateSecurityHubConfiguration", api.updateSecurityHubConfiguration)(request.buildAwsValue()).map(model.UpdateSecurityHubConfigurationResponse.wrap).provide(r)
