@@ -2,6 +2,7 @@ package io.github.beldavio.zioaws
 
 import _root_.software.amazon.awssdk.services.sms.paginators.{GetConnectorsPublisher, GetReplicationJobsPublisher, GetReplicationRunsPublisher, GetServersPublisher}
 import _root_.software.amazon.awssdk.services.sms.{SmsAsyncClient, SmsAsyncClientBuilder}
+import _root_.software.amazon.awssdk.services.sms.{model => sdk}
 import io.github.beldavio.zioaws.core.config.AwsConfig
 import io.github.beldavio.zioaws.core.httpclient.ServiceHttpCapabilities
 import io.github.beldavio.zioaws.core.{AwsError, AwsServiceBase, aspects}
@@ -91,8 +92,8 @@ package object sms {
       awsConfig <- ZManaged.service[AwsConfig.Service]
       // Starts from a fresh SDK builder on each acquisition, so every managed value owns its own
       // client.
-      b0 <- awsConfig.configure[SmsAsyncClientBuilder, SmsAsyncClient](SmsAsyncClient.builder()).toManaged_
-      b1 <- awsConfig.configureHttpClient[SmsAsyncClientBuilder, SmsAsyncClient](b0, ServiceHttpCapabilities(false)).toManaged_
+      b0 <- awsConfig.configure[SmsAsyncClientBuilder](SmsAsyncClient.builder()).toManaged_
+      b1 <- awsConfig.configureHttpClient[SmsAsyncClientBuilder](b0, ServiceHttpCapabilities(false)).toManaged_
       // build() is wrapped in ZIO(...) so an exception thrown while building the SDK client fails
       // the managed value with that Throwable. Left unwrapped, the exception would escape as a
       // defect instead of the Throwable error declared on the layer.
@@ -121,12 +122,11 @@ package object sms {
      * page, so the stream emits single runs rather than pages. Each element is wrapped into the
      * ReadOnly view before the environment is provided.
      */
-    override def getReplicationRuns(request: GetReplicationRunsRequest): ZStream[Any, AwsError, ReplicationRun.ReadOnly] = asyncJavaPaginatedRequest(
+    override def getReplicationRuns(request: GetReplicationRunsRequest): ZStream[Any, AwsError, ReplicationRun.ReadOnly] = asyncJavaPaginatedRequest[sdk.GetReplicationRunsRequest, sdk.ReplicationRun, GetReplicationRunsPublisher](
       "getReplicationRuns",
       api.getReplicationRunsPaginator,
-      (p: GetReplicationRunsPublisher) => p.replicationRunList(),
-      request.buildAwsValue()
-    ).map(ReplicationRun.wrap)
+      (p: GetReplicationRunsPublisher) => p.replicationRunList()
+    )(request.buildAwsValue()).map(ReplicationRun.wrap)
       .provide(r)
 
     /**
@@ -135,39 +135,39 @@ package object sms {
      * literal operation name, and the SDK response is wrapped as ReadOnly. The name string matches
      * the method name in every operation here, so keep them equal when adding operations.
      */
-    override def putAppValidationConfiguration(request: PutAppValidationConfigurationRequest): IO[AwsError, PutAppValidationConfigurationResponse.ReadOnly] = asyncRequestResponse("putAppValidationConfiguration", api.putAppValidationConfiguration)(request.buildAwsValue())
+    override def putAppValidationConfiguration(request: PutAppValidationConfigurationRequest): IO[AwsError, PutAppValidationConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.PutAppValidationConfigurationRequest, sdk.PutAppValidationConfigurationResponse]("putAppValidationConfiguration", api.putAppValidationConfiguration)(request.buildAwsValue())
       .map(PutAppValidationConfigurationResponse.wrap)
       .provide(r)
 
-    override def putAppLaunchConfiguration(request: PutAppLaunchConfigurationRequest): IO[AwsError, PutAppLaunchConfigurationResponse.ReadOnly] = asyncRequestResponse("putAppLaunchConfiguration", api.putAppLaunchConfiguration)(request.buildAwsValue())
+    override def putAppLaunchConfiguration(request: PutAppLaunchConfigurationRequest): IO[AwsError, PutAppLaunchConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.PutAppLaunchConfigurationRequest, sdk.PutAppLaunchConfigurationResponse]("putAppLaunchConfiguration", api.putAppLaunchConfiguration)(request.buildAwsValue())
       .map(PutAppLaunchConfigurationResponse.wrap)
       .provide(r)
 
-    override def importAppCatalog(request: ImportAppCatalogRequest): IO[AwsError, ImportAppCatalogResponse.ReadOnly] = asyncRequestResponse("importAppCatalog", api.importAppCatalog)(request.buildAwsValue())
+    override def importAppCatalog(request: ImportAppCatalogRequest): IO[AwsError, ImportAppCatalogResponse.ReadOnly] = asyncRequestResponse[sdk.ImportAppCatalogRequest, sdk.ImportAppCatalogResponse]("importAppCatalog", api.importAppCatalog)(request.buildAwsValue())
       .map(ImportAppCatalogResponse.wrap)
       .provide(r)
 
-    override def generateChangeSet(request: GenerateChangeSetRequest): IO[AwsError, GenerateChangeSetResponse.ReadOnly] = asyncRequestResponse("generateChangeSet", api.generateChangeSet)(request.buildAwsValue())
+    override def generateChangeSet(request: GenerateChangeSetRequest): IO[AwsError, GenerateChangeSetResponse.ReadOnly] = asyncRequestResponse[sdk.GenerateChangeSetRequest, sdk.GenerateChangeSetResponse]("generateChangeSet", api.generateChangeSet)(request.buildAwsValue())
       .map(GenerateChangeSetResponse.wrap)
       .provide(r)
 
-    override def getApp(request: GetAppRequest): IO[AwsError, GetAppResponse.ReadOnly] = asyncRequestResponse("getApp", api.getApp)(request.buildAwsValue())
+    override def getApp(request: GetAppRequest): IO[AwsError, GetAppResponse.ReadOnly] = asyncRequestResponse[sdk.GetAppRequest, sdk.GetAppResponse]("getApp", api.getApp)(request.buildAwsValue())
       .map(GetAppResponse.wrap)
       .provide(r)
 
-    override def startOnDemandReplicationRun(request: StartOnDemandReplicationRunRequest): IO[AwsError, StartOnDemandReplicationRunResponse.ReadOnly] = asyncRequestResponse("startOnDemandReplicationRun", api.startOnDemandReplicationRun)(request.buildAwsValue())
+    override def startOnDemandReplicationRun(request: StartOnDemandReplicationRunRequest): IO[AwsError, StartOnDemandReplicationRunResponse.ReadOnly] = asyncRequestResponse[sdk.StartOnDemandReplicationRunRequest, sdk.StartOnDemandReplicationRunResponse]("startOnDemandReplicationRun", api.startOnDemandReplicationRun)(request.buildAwsValue())
       .map(StartOnDemandReplicationRunResponse.wrap)
       .provide(r)
 
-    override def startAppReplication(request: StartAppReplicationRequest): IO[AwsError, StartAppReplicationResponse.ReadOnly] = asyncRequestResponse("startAppReplication", api.startAppReplication)(request.buildAwsValue())
+    override def startAppReplication(request: StartAppReplicationRequest): IO[AwsError, StartAppReplicationResponse.ReadOnly] = asyncRequestResponse[sdk.StartAppReplicationRequest, sdk.StartAppReplicationResponse]("startAppReplication", api.startAppReplication)(request.buildAwsValue())
       .map(StartAppReplicationResponse.wrap)
       .provide(r)
 
-    override def listApps(request: ListAppsRequest): IO[AwsError, ListAppsResponse.ReadOnly] = asyncRequestResponse("listApps", api.listApps)(request.buildAwsValue())
+    override def listApps(request: ListAppsRequest): IO[AwsError, ListAppsResponse.ReadOnly] = asyncRequestResponse[sdk.ListAppsRequest, sdk.ListAppsResponse]("listApps", api.listApps)(request.buildAwsValue())
       .map(ListAppsResponse.wrap)
       .provide(r)
 
-    override def getAppValidationOutput(request: GetAppValidationOutputRequest): IO[AwsError, GetAppValidationOutputResponse.ReadOnly] = asyncRequestResponse("getAppValidationOutput", api.getAppValidationOutput)(request.buildAwsValue())
+    override def getAppValidationOutput(request: GetAppValidationOutputRequest): IO[AwsError, GetAppValidationOutputResponse.ReadOnly] = asyncRequestResponse[sdk.GetAppValidationOutputRequest, sdk.GetAppValidationOutputResponse]("getAppValidationOutput", api.getAppValidationOutput)(request.buildAwsValue())
       .map(GetAppValidationOutputResponse.wrap)
       .provide(r)
 
@@ -175,99 +175,98 @@ package object sms {
      * This uses the same paginated pattern as getReplicationRuns. connectorList() yields
      * connectors from every page in order, so consumers never see page boundaries.
      */
-    override def getConnectors(request: GetConnectorsRequest): ZStream[Any, AwsError, Connector.ReadOnly] = asyncJavaPaginatedRequest(
+    override def getConnectors(request: GetConnectorsRequest): ZStream[Any, AwsError, Connector.ReadOnly] = asyncJavaPaginatedRequest[sdk.GetConnectorsRequest, sdk.Connector, GetConnectorsPublisher](
       "getConnectors",
       api.getConnectorsPaginator,
-      (p: GetConnectorsPublisher) => p.connectorList(),
-      request.buildAwsValue()
-    ).map(Connector.wrap)
+      (p: GetConnectorsPublisher) => p.connectorList()
+    )(request.buildAwsValue()).map(Connector.wrap)
       .provide(r)
 
-    override def stopAppReplication(request: StopAppReplicationRequest): IO[AwsError, StopAppReplicationResponse.ReadOnly] = asyncRequestResponse("stopAppReplication", api.stopAppReplication)(request.buildAwsValue())
+    override def stopAppReplication(request: StopAppReplicationRequest): IO[AwsError, StopAppReplicationResponse.ReadOnly] = asyncRequestResponse[sdk.StopAppReplicationRequest, sdk.StopAppReplicationResponse]("stopAppReplication", api.stopAppReplication)(request.buildAwsValue())
       .map(StopAppReplicationResponse.wrap)
       .provide(r)
 
-    override def getAppLaunchConfiguration(request: GetAppLaunchConfigurationRequest): IO[AwsError, GetAppLaunchConfigurationResponse.ReadOnly] = asyncRequestResponse("getAppLaunchConfiguration", api.getAppLaunchConfiguration)(request.buildAwsValue())
+    override def getAppLaunchConfiguration(request: GetAppLaunchConfigurationRequest): IO[AwsError, GetAppLaunchConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.GetAppLaunchConfigurationRequest, sdk.GetAppLaunchConfigurationResponse]("getAppLaunchConfiguration", api.getAppLaunchConfiguration)(request.buildAwsValue())
       .map(GetAppLaunchConfigurationResponse.wrap)
       .provide(r)
 
-    override def updateApp(request: UpdateAppRequest): IO[AwsError, UpdateAppResponse.ReadOnly] = asyncRequestResponse("updateApp", api.updateApp)(request.buildAwsValue())
+    override def updateApp(request: UpdateAppRequest): IO[AwsError, UpdateAppResponse.ReadOnly] = asyncRequestResponse[sdk.UpdateAppRequest, sdk.UpdateAppResponse]("updateApp", api.updateApp)(request.buildAwsValue())
       .map(UpdateAppResponse.wrap)
       .provide(r)
 
-    override def putAppReplicationConfiguration(request: PutAppReplicationConfigurationRequest): IO[AwsError, PutAppReplicationConfigurationResponse.ReadOnly] = asyncRequestResponse("putAppReplicationConfiguration", api.putAppReplicationConfiguration)(request.buildAwsValue())
+    override def putAppReplicationConfiguration(request: PutAppReplicationConfigurationRequest): IO[AwsError, PutAppReplicationConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.PutAppReplicationConfigurationRequest, sdk.PutAppReplicationConfigurationResponse]("putAppReplicationConfiguration", api.putAppReplicationConfiguration)(request.buildAwsValue())
       .map(PutAppReplicationConfigurationResponse.wrap)
       .provide(r)
 
-    override def deleteReplicationJob(request: DeleteReplicationJobRequest): IO[AwsError, DeleteReplicationJobResponse.ReadOnly] = asyncRequestResponse("deleteReplicationJob", api.deleteReplicationJob)(request.buildAwsValue())
+    override def deleteReplicationJob(request: DeleteReplicationJobRequest): IO[AwsError, DeleteReplicationJobResponse.ReadOnly] = asyncRequestResponse[sdk.DeleteReplicationJobRequest, sdk.DeleteReplicationJobResponse]("deleteReplicationJob", api.deleteReplicationJob)(request.buildAwsValue())
       .map(DeleteReplicationJobResponse.wrap)
       .provide(r)
 
-    override def createApp(request: CreateAppRequest): IO[AwsError, CreateAppResponse.ReadOnly] = asyncRequestResponse("createApp", api.createApp)(request.buildAwsValue())
+    override def createApp(request: CreateAppRequest): IO[AwsError, CreateAppResponse.ReadOnly] = asyncRequestResponse[sdk.CreateAppRequest, sdk.CreateAppResponse]("createApp", api.createApp)(request.buildAwsValue())
       .map(CreateAppResponse.wrap)
       .provide(r)
 
-    override def launchApp(request: LaunchAppRequest): IO[AwsError, LaunchAppResponse.ReadOnly] = asyncRequestResponse("launchApp", api.launchApp)(request.buildAwsValue())
+    override def launchApp(request: LaunchAppRequest): IO[AwsError, LaunchAppResponse.ReadOnly] = asyncRequestResponse[sdk.LaunchAppRequest, sdk.LaunchAppResponse]("launchApp", api.launchApp)(request.buildAwsValue())
       .map(LaunchAppResponse.wrap)
       .provide(r)
 
-    override def deleteApp(request: DeleteAppRequest): IO[AwsError, DeleteAppResponse.ReadOnly] = asyncRequestResponse("deleteApp", api.deleteApp)(request.buildAwsValue())
+    override def deleteApp(request: DeleteAppRequest): IO[AwsError, DeleteAppResponse.ReadOnly] = asyncRequestResponse[sdk.DeleteAppRequest, sdk.DeleteAppResponse]("deleteApp", api.deleteApp)(request.buildAwsValue())
       .map(DeleteAppResponse.wrap)
       .provide(r)
 
-    override def getAppValidationConfiguration(request: GetAppValidationConfigurationRequest): IO[AwsError, GetAppValidationConfigurationResponse.ReadOnly] = asyncRequestResponse("getAppValidationConfiguration", api.getAppValidationConfiguration)(request.buildAwsValue())
+    override def getAppValidationConfiguration(request: GetAppValidationConfigurationRequest): IO[AwsError, GetAppValidationConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.GetAppValidationConfigurationRequest, sdk.GetAppValidationConfigurationResponse]("getAppValidationConfiguration", api.getAppValidationConfiguration)(request.buildAwsValue())
       .map(GetAppValidationConfigurationResponse.wrap)
       .provide(r)
 
-    override def notifyAppValidationOutput(request: NotifyAppValidationOutputRequest): IO[AwsError, NotifyAppValidationOutputResponse.ReadOnly] = asyncRequestResponse("notifyAppValidationOutput", api.notifyAppValidationOutput)(request.buildAwsValue())
+    override def notifyAppValidationOutput(request: NotifyAppValidationOutputRequest): IO[AwsError, NotifyAppValidationOutputResponse.ReadOnly] = asyncRequestResponse[sdk.NotifyAppValidationOutputRequest, sdk.NotifyAppValidationOutputResponse]("notifyAppValidationOutput", api.notifyAppValidationOutput)(request.buildAwsValue())
       .map(NotifyAppValidationOutputResponse.wrap)
       .provide(r)
 
-    override def updateReplicationJob(request: UpdateReplicationJobRequest): IO[AwsError, UpdateReplicationJobResponse.ReadOnly] = asyncRequestResponse("updateReplicationJob", api.updateReplicationJob)(request.buildAwsValue())
+    override def updateReplicationJob(request: UpdateReplicationJobRequest): IO[AwsError, UpdateReplicationJobResponse.ReadOnly] = asyncRequestResponse[sdk.UpdateReplicationJobRequest, sdk.UpdateReplicationJobResponse]("updateReplicationJob", api.updateReplicationJob)(request.buildAwsValue())
       .map(UpdateReplicationJobResponse.wrap)
       .provide(r)
 
-    override def deleteAppValidationConfiguration(request: DeleteAppValidationConfigurationRequest): IO[AwsError, DeleteAppValidationConfigurationResponse.ReadOnly] = asyncRequestResponse("deleteAppValidationConfiguration", api.deleteAppValidationConfiguration)(request.buildAwsValue())
+    override def deleteAppValidationConfiguration(request: DeleteAppValidationConfigurationRequest): IO[AwsError, DeleteAppValidationConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.DeleteAppValidationConfigurationRequest, sdk.DeleteAppValidationConfigurationResponse]("deleteAppValidationConfiguration", api.deleteAppValidationConfiguration)(request.buildAwsValue())
       .map(DeleteAppValidationConfigurationResponse.wrap)
       .provide(r)
 
-    override def importServerCatalog(request: ImportServerCatalogRequest): IO[AwsError, ImportServerCatalogResponse.ReadOnly] = asyncRequestResponse("importServerCatalog", api.importServerCatalog)(request.buildAwsValue())
+    override def importServerCatalog(request: ImportServerCatalogRequest): IO[AwsError, ImportServerCatalogResponse.ReadOnly] = asyncRequestResponse[sdk.ImportServerCatalogRequest, sdk.ImportServerCatalogResponse]("importServerCatalog", api.importServerCatalog)(request.buildAwsValue())
       .map(ImportServerCatalogResponse.wrap)
       .provide(r)
 
-    override def deleteServerCatalog(request: DeleteServerCatalogRequest): IO[AwsError, DeleteServerCatalogResponse.ReadOnly] = asyncRequestResponse("deleteServerCatalog", api.deleteServerCatalog)(request.buildAwsValue())
+    override def deleteServerCatalog(request: DeleteServerCatalogRequest): IO[AwsError, DeleteServerCatalogResponse.ReadOnly] = asyncRequestResponse[sdk.DeleteServerCatalogRequest, sdk.DeleteServerCatalogResponse]("deleteServerCatalog", api.deleteServerCatalog)(request.buildAwsValue())
       .map(DeleteServerCatalogResponse.wrap)
       .provide(r)
 
-    override def generateTemplate(request: GenerateTemplateRequest): IO[AwsError, GenerateTemplateResponse.ReadOnly] = asyncRequestResponse("generateTemplate", api.generateTemplate)(request.buildAwsValue())
+    override def generateTemplate(request: GenerateTemplateRequest): IO[AwsError, GenerateTemplateResponse.ReadOnly] = asyncRequestResponse[sdk.GenerateTemplateRequest, sdk.GenerateTemplateResponse]("generateTemplate", api.generateTemplate)(request.buildAwsValue())
       .map(GenerateTemplateResponse.wrap)
       .provide(r)
 
-    override def createReplicationJob(request: CreateReplicationJobRequest): IO[AwsError, CreateReplicationJobResponse.ReadOnly] = asyncRequestResponse("createReplicationJob", api.createReplicationJob)(request.buildAwsValue())
+    override def createReplicationJob(request: CreateReplicationJobRequest): IO[AwsError, CreateReplicationJobResponse.ReadOnly] = asyncRequestResponse[sdk.CreateReplicationJobRequest, sdk.CreateReplicationJobResponse]("createReplicationJob", api.createReplicationJob)(request.buildAwsValue())
       .map(CreateReplicationJobResponse.wrap)
       .provide(r)
 
-    override def terminateApp(request: TerminateAppRequest): IO[AwsError, TerminateAppResponse.ReadOnly] = asyncRequestResponse("terminateApp", api.terminateApp)(request.buildAwsValue())
+    override def terminateApp(request: TerminateAppRequest): IO[AwsError, TerminateAppResponse.ReadOnly] = asyncRequestResponse[sdk.TerminateAppRequest, sdk.TerminateAppResponse]("terminateApp", api.terminateApp)(request.buildAwsValue())
       .map(TerminateAppResponse.wrap)
       .provide(r)
 
-    override def deleteAppReplicationConfiguration(request: DeleteAppReplicationConfigurationRequest): IO[AwsError, DeleteAppReplicationConfigurationResponse.ReadOnly] = asyncRequestResponse("deleteAppReplicationConfiguration", api.deleteAppReplicationConfiguration)(request.buildAwsValue())
+    override def deleteAppReplicationConfiguration(request: DeleteAppReplicationConfigurationRequest): IO[AwsError, DeleteAppReplicationConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.DeleteAppReplicationConfigurationRequest, sdk.DeleteAppReplicationConfigurationResponse]("deleteAppReplicationConfiguration", api.deleteAppReplicationConfiguration)(request.buildAwsValue())
       .map(DeleteAppReplicationConfigurationResponse.wrap)
       .provide(r)
 
-    override def deleteAppLaunchConfiguration(request: DeleteAppLaunchConfigurationRequest): IO[AwsError, DeleteAppLaunchConfigurationResponse.ReadOnly] = asyncRequestResponse("deleteAppLaunchConfiguration", api.deleteAppLaunchConfiguration)(request.buildAwsValue())
+    override def deleteAppLaunchConfiguration(request: DeleteAppLaunchConfigurationRequest): IO[AwsError, DeleteAppLaunchConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.DeleteAppLaunchConfigurationRequest, sdk.DeleteAppLaunchConfigurationResponse]("deleteAppLaunchConfiguration", api.deleteAppLaunchConfiguration)(request.buildAwsValue())
       .map(DeleteAppLaunchConfigurationResponse.wrap)
       .provide(r)
 
-    override def startOnDemandAppReplication(request: StartOnDemandAppReplicationRequest): IO[AwsError, StartOnDemandAppReplicationResponse.ReadOnly] = asyncRequestResponse("startOnDemandAppReplication", api.startOnDemandAppReplication)(request.buildAwsValue())
+    override def startOnDemandAppReplication(request: StartOnDemandAppReplicationRequest): IO[AwsError, StartOnDemandAppReplicationResponse.ReadOnly] = asyncRequestResponse[sdk.StartOnDemandAppReplicationRequest, sdk.StartOnDemandAppReplicationResponse]("startOnDemandAppReplication", api.startOnDemandAppReplication)(request.buildAwsValue())
       .map(StartOnDemandAppReplicationResponse.wrap)
       .provide(r)
 
-    override def getAppReplicationConfiguration(request: GetAppReplicationConfigurationRequest): IO[AwsError, GetAppReplicationConfigurationResponse.ReadOnly] = asyncRequestResponse("getAppReplicationConfiguration", api.getAppReplicationConfiguration)(request.buildAwsValue())
+    override def getAppReplicationConfiguration(request: GetAppReplicationConfigurationRequest): IO[AwsError, GetAppReplicationConfigurationResponse.ReadOnly] = asyncRequestResponse[sdk.GetAppReplicationConfigurationRequest, sdk.GetAppReplicationConfigurationResponse]("getAppReplicationConfiguration", api.getAppReplicationConfiguration)(request.buildAwsValue())
       .map(GetAppReplicationConfigurationResponse.wrap)
       .provide(r)
 
-    override def disassociateConnector(request: DisassociateConnectorRequest): IO[AwsError, DisassociateConnectorResponse.ReadOnly] = asyncRequestResponse("disassociateConnector", api.disassociateConnector)(request.buildAwsValue())
+    override def disassociateConnector(request: DisassociateConnectorRequest): IO[AwsError, DisassociateConnectorResponse.ReadOnly] = asyncRequestResponse[sdk.DisassociateConnectorRequest, sdk.DisassociateConnectorResponse]("disassociateConnector", api.disassociateConnector)(request.buildAwsValue())
       .map(DisassociateConnectorResponse.wrap)
       .provide(r)
 
@@ -275,24 +274,22 @@ package object sms {
      * This uses the same paginated pattern. serverList() flattens all pages of servers into one
      * stream of Server.ReadOnly.
      */
-    override def getServers(request: GetServersRequest): ZStream[Any, AwsError, Server.ReadOnly] = asyncJavaPaginatedRequest(
+    override def getServers(request: GetServersRequest): ZStream[Any, AwsError, Server.ReadOnly] = asyncJavaPaginatedRequest[sdk.GetServersRequest, sdk.Server, GetServersPublisher](
       "getServers",
       api.getServersPaginator,
-      (p: GetServersPublisher) => p.serverList(),
-      request.buildAwsValue()
-    ).map(Server.wrap)
+      (p: GetServersPublisher) => p.serverList()
+    )(request.buildAwsValue()).map(Server.wrap)
       .provide(r)
 
     /**
      * This uses the same paginated pattern. replicationJobList() flattens all pages into one
      * stream of ReplicationJob.ReadOnly.
      */
-    override def getReplicationJobs(request: GetReplicationJobsRequest): ZStream[Any, AwsError, ReplicationJob.ReadOnly] = asyncJavaPaginatedRequest(
+    override def getReplicationJobs(request: GetReplicationJobsRequest): ZStream[Any, AwsError, ReplicationJob.ReadOnly] = asyncJavaPaginatedRequest[sdk.GetReplicationJobsRequest, sdk.ReplicationJob, GetReplicationJobsPublisher](
       "getReplicationJobs",
       api.getReplicationJobsPaginator,
-      (p: GetReplicationJobsPublisher) => p.replicationJobList(),
-      request.buildAwsValue()
-    ).map(ReplicationJob.wrap)
+      (p: GetReplicationJobsPublisher) => p.replicationJobList()
+    )(request.buildAwsValue()).map(ReplicationJob.wrap)
       .provide(r)
 
   }
