@@ -21,7 +21,7 @@ final case class TotalLocalStorageGB(min: Option[Double] = None,
 }
 
 object TotalLocalStorageGB {
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.ec2.model.TotalLocalStorageGB]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.ec2.model.TotalLocalStorageGB]
 
   trait ReadOnly {
     def editable: TotalLocalStorageGB = TotalLocalStorageGB(

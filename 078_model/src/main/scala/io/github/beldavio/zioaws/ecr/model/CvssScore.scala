@@ -15,10 +15,10 @@ final case class CvssScore(
     import CvssScore.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecr.model.CvssScore
       .builder()
-      .optionallyWith(baseScore.map(value => value: java.lang.Double))(_.baseScore(_))
-      .optionallyWith(scoringVector.map(value => value))(_.scoringVector(_))
-      .optionallyWith(source.map(value => value))(_.source(_))
-      .optionallyWith(version.map(value => value))(_.version(_))
+      .optionallyWith(baseScore.map(value => value: java.lang.Double))(_.baseScore)
+      .optionallyWith(scoringVector.map(value => value))(_.scoringVector)
+      .optionallyWith(source.map(value => value))(_.source)
+      .optionallyWith(version.map(value => value))(_.version)
       .build()
   }
 

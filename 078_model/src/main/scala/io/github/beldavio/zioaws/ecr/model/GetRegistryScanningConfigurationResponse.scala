@@ -9,7 +9,7 @@ final case class GetRegistryScanningConfigurationResponse(registryId: Option[io.
     import GetRegistryScanningConfigurationResponse.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls a setter only for Some, so a None field is left unset on the SDK
     // builder rather than being explicitly cleared.
-    software.amazon.awssdk.services.ecr.model.GetRegistryScanningConfigurationResponse.builder().optionallyWith(registryId.map(value => value))(_.registryId(_)).optionallyWith(scanningConfiguration.map(value => value.buildAwsValue()))(_.scanningConfiguration(_)).build()
+    software.amazon.awssdk.services.ecr.model.GetRegistryScanningConfigurationResponse.builder().optionallyWith(registryId.map(value => value))(_.registryId).optionallyWith(scanningConfiguration.map(value => value.buildAwsValue()))(_.scanningConfiguration).build()
   }
   /**
    * This round-trips through the SDK object, so the ReadOnly view reflects exactly what

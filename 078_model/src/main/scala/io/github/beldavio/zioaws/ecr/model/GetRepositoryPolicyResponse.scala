@@ -11,7 +11,7 @@ final case class GetRepositoryPolicyResponse(registryId: Option[primitives.Regis
     import GetRepositoryPolicyResponse.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls the setter only for Some values, so None fields stay unset on the
     // builder instead of being set to null.
-    software.amazon.awssdk.services.ecr.model.GetRepositoryPolicyResponse.builder().optionallyWith(registryId.map(value => value))(_.registryId(_)).optionallyWith(repositoryName.map(value => value))(_.repositoryName(_)).optionallyWith(policyText.map(value => value))(_.policyText(_)).build()
+    software.amazon.awssdk.services.ecr.model.GetRepositoryPolicyResponse.builder().optionallyWith(registryId.map(value => value))(_.registryId).optionallyWith(repositoryName.map(value => value))(_.repositoryName).optionallyWith(policyText.map(value => value))(_.policyText).build()
   }
 
   /**

@@ -30,7 +30,7 @@ final case class DescribeImagesRequest(registryId: Option[RegistryId] = None,
 }
 object DescribeImagesRequest {
   private lazy val zioAwsBuilderHelper =
-    BuilderHelper.apply[software.amazon.awssdk.services.ecrpublic.model.DescribeImagesRequest]()
+    BuilderHelper.apply[software.amazon.awssdk.services.ecrpublic.model.DescribeImagesRequest]
   trait ReadOnly {
     def editable: DescribeImagesRequest =
       DescribeImagesRequest(

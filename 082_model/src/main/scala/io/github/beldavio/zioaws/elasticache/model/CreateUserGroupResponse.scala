@@ -31,22 +31,22 @@ final case class CreateUserGroupResponse(
     import CreateUserGroupResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.elasticache.model.CreateUserGroupResponse
       .builder()
-      .optionallyWith(userGroupId.map(value => value))(_.userGroupId(_))
-      .optionallyWith(status.map(value => value))(_.status(_))
-      .optionallyWith(engine.map(value => value))(_.engine(_))
+      .optionallyWith(userGroupId.map(value => value))(_.userGroupId)
+      .optionallyWith(status.map(value => value))(_.status)
+      .optionallyWith(engine.map(value => value))(_.engine)
       .optionallyWith(
         userIds.map(value => value.map(item => item).asJavaCollection)
-      )(_.userIds(_))
+      )(_.userIds)
       .optionallyWith(minimumEngineVersion.map(value => value))(
-        _.minimumEngineVersion(_)
+        _.minimumEngineVersion
       )
       .optionallyWith(pendingChanges.map(value => value.buildAwsValue()))(
-        _.pendingChanges(_)
+        _.pendingChanges
       )
       .optionallyWith(
         replicationGroups.map(value => value.map(item => item).asJavaCollection)
-      )(_.replicationGroups(_))
-      .optionallyWith(arn.map(value => value))(_.arn(_))
+      )(_.replicationGroups)
+      .optionallyWith(arn.map(value => value))(_.arn)
       .build()
   }
 

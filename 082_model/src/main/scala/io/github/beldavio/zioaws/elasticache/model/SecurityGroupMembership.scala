@@ -14,8 +14,8 @@ final case class SecurityGroupMembership(
     import SecurityGroupMembership.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.elasticache.model.SecurityGroupMembership
       .builder()
-      .optionallyWith(securityGroupId.map(value => value))(_.securityGroupId(_))
-      .optionallyWith(status.map(value => value))(_.status(_))
+      .optionallyWith(securityGroupId.map(value => value))(_.securityGroupId)
+      .optionallyWith(status.map(value => value))(_.status)
       .build()
   }
   /**
