@@ -40,7 +40,8 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
   private val roots: Set[String] = {
     val tokens = files.flatMap(_.tokens).toSet
     val bySdkName = model.classOf.map { case (shape, (name, _)) => name -> shape }
-    tokens.flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil))
+    val byCapitalized = model.shapes.keys.filter(s => capitalizedAlias(s, tokens).nonEmpty).groupBy(_.capitalize)
+    tokens.flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil) ++ byCapitalized.getOrElse(t, Nil))
   }
 
   private val reachable: Set[String] = {
@@ -266,8 +267,21 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
 
   // ---- the model package object
 
+  /**
+   * A shape whose name starts in lower case has its alias under that name and, when the files use
+   * it, under the name with the first letter in upper case too (frauddetector identifier is
+   * primitives.Identifier), unless that would shadow a standard type (integer is not Integer).
+   */
+  private def capitalizedAlias(shape: String, tokens: Set[String]): Option[String] =
+    Some(shape.capitalize).filter(c => c != shape && tokens.contains(c) && !standardTypes.contains(c))
+
+  private lazy val standardTypes = Set("String", "Integer", "Boolean", "Long", "Double", "Float", "Short", "Byte", "Char", "Object",
+    "Unit", "Any", "List", "Map", "Set", "Seq", "Option", "Iterable", "Vector", "Array", "BigDecimal", "BigInt")
+
   private def packageFile: String = {
-    val aliases = reachable.toList.sorted.filter(model.isAlias).map(s => s -> model.typeOf(s))
+    val tokens = files.flatMap(_.tokens).toSet
+    val aliases = reachable.toList.sorted.filter(model.isAlias)
+      .flatMap(s => (s :: capitalizedAlias(s, tokens).toList).map(_ -> model.typeOf(s))).distinctBy(_._1)
     val primitives = aliases.collect { case (s, Primitive(kind)) => s"    type ${id(s)} = ${primitiveType(kind)}" }
     val collections = aliases.collect {
       case (s, ListType(element)) => s"  type ${id(s)} = scala.collection.immutable.List[${scalaType(element, readOnly = false)}]"
