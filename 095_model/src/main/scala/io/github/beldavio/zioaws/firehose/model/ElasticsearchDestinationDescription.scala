@@ -84,7 +84,7 @@ final case class ElasticsearchDestinationDescription(
    * object rather than from this case class. Every call repeats the full conversion, including all
    * nested buildAwsValue calls.
    */
-  def asReadOnly: ReadOnly = ElasticsearchDestinationDescription.wrap(buildAwsValue())
+  def asReadOnly: ElasticsearchDestinationDescription.ReadOnly = ElasticsearchDestinationDescription.wrap(buildAwsValue())
 }
 object ElasticsearchDestinationDescription {
   /**

@@ -13,7 +13,7 @@ final case class ListDatasetsRequest(nextToken: Option[NextToken] = None,
     software.amazon.awssdk.services.forecast.model.ListDatasetsRequest
       .builder()
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
       .build()
   }
 

@@ -12,17 +12,19 @@ import zio.ZIO
 final case class FileValidationMessage(title: Option[String] = None,
                                        content: Option[String] = None,
                                        `type`: Option[String] = None) {
-  def buildAwsValue(): software.amazon.awssdk.services.frauddetector.model.FileValidationMessage =
+  def buildAwsValue(): software.amazon.awssdk.services.frauddetector.model.FileValidationMessage = {
+    import FileValidationMessage.zioAwsBuilderHelper.BuilderOps
     FileValidationMessage.zioAwsBuilderHelper.BuilderOps(
       software.amazon.awssdk.services.frauddetector.model.FileValidationMessage
         .builder()
     ).optionallyWith(title.map(value => value))(
-      _.title(_)
+      _.title
     ).optionallyWith(content.map(value => value))(
-      _.content(_)
+      _.content
     ).optionallyWith(`type`.map(value => value))(
-      _.`type`(_)
+      _.`type`
     ).build()
+  }
 
   /**
    * Builds the SDK object and wraps that, so the read-only view reads the built SDK value rather

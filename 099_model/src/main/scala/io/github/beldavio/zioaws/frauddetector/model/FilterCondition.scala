@@ -11,7 +11,7 @@ final case class FilterCondition(value: Option[primitives.FilterString] = None) 
       software.amazon.awssdk.services.frauddetector.model.FilterCondition
         .builder()
     ).optionallyWith(value.map(value => value))(
-      _.value(_)
+      _.value
     ).build()
 
   /**

@@ -11,9 +11,9 @@ final case class GetVariablesRequest(name: Option[String] = None,
     import GetVariablesRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.frauddetector.model.GetVariablesRequest
       .builder()
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults(_))
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
       .build()
   }
 

@@ -16,8 +16,8 @@ final case class Connection(
     import Connection.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.gamesparks.model.Connection
       .builder()
-      .optionallyWith(created.map(value => value))(_.created(_))
-      .optionallyWith(id.map(value => value))(_.id(_))
+      .optionallyWith(created.map(value => value))(_.created)
+      .optionallyWith(id.map(value => value))(_.id)
       .build()
   }
 

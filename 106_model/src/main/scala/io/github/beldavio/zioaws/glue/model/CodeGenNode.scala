@@ -44,7 +44,7 @@ final case class CodeGenNode(
 
 object CodeGenNode {
   private lazy val zioAwsBuilderHelper =
-    BuilderHelper.apply[software.amazon.awssdk.services.glue.model.CodeGenNode]()
+    BuilderHelper.apply[software.amazon.awssdk.services.glue.model.CodeGenNode]
 
   trait ReadOnly {
     def editable: CodeGenNode =

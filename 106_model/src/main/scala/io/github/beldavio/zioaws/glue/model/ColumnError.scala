@@ -33,8 +33,8 @@ final case class ColumnError(columnName: Option[NameString] = None, error: Optio
     import ColumnError.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.ColumnError
       .builder()
-      .optionallyWith(columnName.map(value => value))(_.columnName(_))
-      .optionallyWith(error.map(value => value.buildAwsValue()))(_.error(_))
+      .optionallyWith(columnName.map(value => value))(_.columnName)
+      .optionallyWith(error.map(value => value.buildAwsValue()))(_.error)
       .build()
   }
 

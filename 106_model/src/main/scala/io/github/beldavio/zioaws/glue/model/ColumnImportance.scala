@@ -35,8 +35,8 @@ final case class ColumnImportance(columnName: Option[NameString] = None, importa
     import ColumnImportance.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.ColumnImportance
       .builder()
-      .optionallyWith(columnName.map(value => value))(_.columnName(_))
-      .optionallyWith(importance.map(value => value: java.lang.Double))(_.importance(_))
+      .optionallyWith(columnName.map(value => value))(_.columnName)
+      .optionallyWith(importance.map(value => value: java.lang.Double))(_.importance)
       .build()
   }
 

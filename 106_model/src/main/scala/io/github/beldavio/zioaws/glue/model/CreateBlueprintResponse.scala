@@ -10,7 +10,7 @@ final case class CreateBlueprintResponse(name: Option[NameString] = None) { self
     import software.amazon.awssdk.services.glue.model.CreateBlueprintResponse.builder
     // A None name skips the setter, so the built SDK response leaves name unset rather than null.
     CreateBlueprintResponse.zioAwsBuilderHelper.BuilderOps(builder)
-      .optionallyWith(name.map(value => value))(_.name(_))
+      .optionallyWith(name.map(value => value))(_.name)
       .build()
   }
 

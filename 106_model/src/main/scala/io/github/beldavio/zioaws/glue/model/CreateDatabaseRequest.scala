@@ -11,7 +11,7 @@ final case class CreateDatabaseRequest(catalogId: Option[CatalogIdString] = None
     import software.amazon.awssdk.services.glue.model.CreateDatabaseRequest.builder
     CreateDatabaseRequest.zioAwsBuilderHelper
       .BuilderOps(builder)
-      .optionallyWith(catalogId.map(value => value))(_.catalogId(_))
+      .optionallyWith(catalogId.map(value => value))(_.catalogId)
       .databaseInput(databaseInput.buildAwsValue())
       .build()
   }

@@ -11,7 +11,7 @@ final case class CreateTriggerResponse(
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.CreateTriggerResponse = {
     import CreateTriggerResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.CreateTriggerResponse.builder()
-      .optionallyWith(name.map(value => value))(_.name(_))
+      .optionallyWith(name.map(value => value))(_.name)
       .build()
   }
   /**

@@ -14,7 +14,7 @@ final case class CreateUserDefinedFunctionRequest(
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.CreateUserDefinedFunctionRequest = {
     import CreateUserDefinedFunctionRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.CreateUserDefinedFunctionRequest.builder()
-      .optionallyWith(catalogId.map(value => value))(_.catalogId(_))
+      .optionallyWith(catalogId.map(value => value))(_.catalogId)
       .databaseName(databaseName)
       .functionInput(functionInput.buildAwsValue())
       .build()

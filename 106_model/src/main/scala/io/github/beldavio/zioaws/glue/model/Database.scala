@@ -38,7 +38,7 @@ object Database {
   /**
    * It is lazy, so the helper is created on the first buildAwsValue call and then shared.
    */
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.glue.model.Database]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.glue.model.Database]
   trait ReadOnly {
     /**
      * Nested ReadOnly items are turned back into editable values through their own editable.

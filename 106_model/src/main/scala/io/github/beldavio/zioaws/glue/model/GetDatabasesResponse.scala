@@ -14,7 +14,7 @@ final case class GetDatabasesResponse(
       software.amazon.awssdk.services.glue.model.GetDatabasesResponse
         .builder()
         .databaseList(databaseList.map(item => item.buildAwsValue()).asJavaCollection)
-        .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
+        .optionallyWith(nextToken.map(value => value))(_.nextToken)
         .build()
     }
   

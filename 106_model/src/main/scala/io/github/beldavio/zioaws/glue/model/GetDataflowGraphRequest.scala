@@ -9,7 +9,7 @@ final case class GetDataflowGraphRequest(pythonScript: Option[primitives.PythonS
     import GetDataflowGraphRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.GetDataflowGraphRequest
       .builder()
-      .optionallyWith(pythonScript.map(value => value))(_.pythonScript(_))
+      .optionallyWith(pythonScript.map(value => value))(_.pythonScript)
       .build()
   }
 

@@ -37,11 +37,11 @@ final case class SchemaVersionListItem(
     import SchemaVersionListItem.zioAwsBuilderHelper.BuilderOps
     model.SchemaVersionListItem
       .builder()
-      .optionallyWith(schemaArn.map(value => value))(_.schemaArn(_))
-      .optionallyWith(schemaVersionId.map(value => value))(_.schemaVersionId(_))
-      .optionallyWith(versionNumber.map(value => value: java.lang.Long))(_.versionNumber(_))
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
-      .optionallyWith(createdTime.map(value => value))(_.createdTime(_))
+      .optionallyWith(schemaArn.map(value => value))(_.schemaArn)
+      .optionallyWith(schemaVersionId.map(value => value))(_.schemaVersionId)
+      .optionallyWith(versionNumber.map(value => value: java.lang.Long))(_.versionNumber)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
+      .optionallyWith(createdTime.map(value => value))(_.createdTime)
       .build()
   }
 

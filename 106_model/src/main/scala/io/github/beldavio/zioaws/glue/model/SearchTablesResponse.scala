@@ -21,7 +21,7 @@ final case class SearchTablesResponse(
   def asReadOnly: SearchTablesResponse.ReadOnly = SearchTablesResponse.wrap(buildAwsValue())
 }
 object SearchTablesResponse {
-  private lazy val zioAwsBuilderHelper: io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.glue.model.SearchTablesResponse] = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.glue.model.SearchTablesResponse]()
+  private lazy val zioAwsBuilderHelper: io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.glue.model.SearchTablesResponse] = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.glue.model.SearchTablesResponse]
   trait ReadOnly  {
     /**
      * Converts each table back with its own editable, giving a plain case class again.

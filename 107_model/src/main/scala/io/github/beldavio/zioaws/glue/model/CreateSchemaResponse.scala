@@ -33,9 +33,9 @@ final case class CreateSchemaResponse(registryName: Option[primitives.SchemaRegi
       .optionallyWith(description.map(value => value))(_.description)
       .optionallyWith(dataFormat.map(value => value.unwrap))(_.dataFormat)
       .optionallyWith(compatibility.map(value => value.unwrap))(_.compatibility)
-      .optionallyWith(schemaCheckpoint.map(value => value: java.lang.Long))(_.schemaCheckpoint(_))
-      .optionallyWith(latestSchemaVersion.map(value => value: java.lang.Long))(_.latestSchemaVersion(_))
-      .optionallyWith(nextSchemaVersion.map(value => value: java.lang.Long))(_.nextSchemaVersion(_))
+      .optionallyWith(schemaCheckpoint.map(value => value: java.lang.Long))(_.schemaCheckpoint)
+      .optionallyWith(latestSchemaVersion.map(value => value: java.lang.Long))(_.latestSchemaVersion)
+      .optionallyWith(nextSchemaVersion.map(value => value: java.lang.Long))(_.nextSchemaVersion)
       .optionallyWith(schemaStatus.map(value => value.unwrap))(_.schemaStatus)
       .optionallyWith(tags.map(value => value.map({
         // Keys and values are ascribed to java.lang.String before asJava, because the SDK builder

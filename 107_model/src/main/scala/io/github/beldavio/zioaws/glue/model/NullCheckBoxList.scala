@@ -11,9 +11,9 @@ final case class NullCheckBoxList(isEmpty: Option[BoxedBoolean] = None,
     import NullCheckBoxList.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.NullCheckBoxList
       .builder()
-      .optionallyWith(isEmpty.map(value => value: java.lang.Boolean))(_.isEmpty(_))
-      .optionallyWith(isNullString.map(value => value: java.lang.Boolean))(_.isNullString(_))
-      .optionallyWith(isNegOne.map(value => value: java.lang.Boolean))(_.isNegOne(_))
+      .optionallyWith(isEmpty.map(value => value: java.lang.Boolean))(_.isEmpty)
+      .optionallyWith(isNullString.map(value => value: java.lang.Boolean))(_.isNullString)
+      .optionallyWith(isNegOne.map(value => value: java.lang.Boolean))(_.isNegOne)
       .build()
   }
 

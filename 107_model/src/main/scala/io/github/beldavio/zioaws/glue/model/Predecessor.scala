@@ -11,8 +11,8 @@ final case class Predecessor(jobName: Option[primitives.NameString] =
     import Predecessor.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.glue.model.Predecessor
       .builder()
-      .optionallyWith(jobName.map(value => value))(_.jobName(_))
-      .optionallyWith(runId.map(value => value))(_.runId(_))
+      .optionallyWith(jobName.map(value => value))(_.jobName)
+      .optionallyWith(runId.map(value => value))(_.runId)
       .build()
   }
 

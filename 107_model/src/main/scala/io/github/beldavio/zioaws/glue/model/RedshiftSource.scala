@@ -32,7 +32,7 @@ final case class RedshiftSource(
 }
 
 object RedshiftSource {
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[model.RedshiftSource]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[model.RedshiftSource]
 
   trait ReadOnly { self =>
     def editable: RedshiftSource = RedshiftSource(

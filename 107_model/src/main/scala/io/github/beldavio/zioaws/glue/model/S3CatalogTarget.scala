@@ -21,11 +21,11 @@ final case class S3CatalogTarget(
       .name(name)
       .inputs(inputs.map(item => item).asJavaCollection)
       .optionallyWith(partitionKeys.map(value => value.map(item => item.map(x => x).asJavaCollection).asJavaCollection))(
-        _.partitionKeys(_)
+        _.partitionKeys
       )
       .table(table)
       .database(database)
-      .optionallyWith(schemaChangePolicy.map(value => value.buildAwsValue()))(_.schemaChangePolicy(_))
+      .optionallyWith(schemaChangePolicy.map(value => value.buildAwsValue()))(_.schemaChangePolicy)
       .build()
   }
 

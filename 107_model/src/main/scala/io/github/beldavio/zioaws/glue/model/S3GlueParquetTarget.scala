@@ -34,10 +34,10 @@ final case class S3GlueParquetTarget(
         partitionKeys.map(value =>
           value.map(item => item.map(s => s: java.lang.String).asJavaCollection).asJavaCollection
         )
-      )(_.partitionKeys(_))
+      )(_.partitionKeys)
       .path(path)
-      .optionallyWith(compression.map(value => value.unwrap))(_.compression(_))
-      .optionallyWith(schemaChangePolicy.map(value => value.buildAwsValue()))(_.schemaChangePolicy(_))
+      .optionallyWith(compression.map(value => value.unwrap))(_.compression)
+      .optionallyWith(schemaChangePolicy.map(value => value.buildAwsValue()))(_.schemaChangePolicy)
       .build()
   }
 

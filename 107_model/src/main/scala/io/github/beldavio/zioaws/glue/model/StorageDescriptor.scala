@@ -61,7 +61,6 @@ final case class StorageDescriptor(
   def buildAwsValue(): software.amazon.awssdk.services.glue.model.StorageDescriptor =
     {
       import StorageDescriptor.zioAwsBuilderHelper.BuilderOps
-      import io.github.beldavio.zioaws.core.BuilderHelper.ensureType
       software.amazon.awssdk.services.glue.model.StorageDescriptor
         .builder()
         .optionallyWith(columns.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.columns)
@@ -98,11 +97,9 @@ final case class StorageDescriptor(
 
 object StorageDescriptor {
   /**
-   * The ensureType import must stay in scope for BuilderHelper.apply to resolve. Being lazy, the
-   * helper is first built when a value is converted.
+   * Being lazy, the helper is first built when a value is converted.
    */
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.glue.model.StorageDescriptor] = {
-    import io.github.beldavio.zioaws.core.BuilderHelper.ensureType
     BuilderHelper.apply
   }
 

@@ -54,16 +54,16 @@ final case class TaskRun(
     // java.lang.Integer so it matches the boxed type the SDK setter takes.
     software.amazon.awssdk.services.glue.model.TaskRun
       .builder()
-      .optionallyWith(transformId.map(value => value))(_.transformId(_))
-      .optionallyWith(taskRunId.map(value => value))(_.taskRunId(_))
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
-      .optionallyWith(logGroupName.map(value => value))(_.logGroupName(_))
-      .optionallyWith(properties.map(value => value.buildAwsValue()))(_.properties(_))
-      .optionallyWith(errorString.map(value => value))(_.errorString(_))
-      .optionallyWith(startedOn.map(value => value))(_.startedOn(_))
-      .optionallyWith(lastModifiedOn.map(value => value))(_.lastModifiedOn(_))
-      .optionallyWith(completedOn.map(value => value))(_.completedOn(_))
-      .optionallyWith(executionTime.map(value => value: java.lang.Integer))(_.executionTime(_))
+      .optionallyWith(transformId.map(value => value))(_.transformId)
+      .optionallyWith(taskRunId.map(value => value))(_.taskRunId)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
+      .optionallyWith(logGroupName.map(value => value))(_.logGroupName)
+      .optionallyWith(properties.map(value => value.buildAwsValue()))(_.properties)
+      .optionallyWith(errorString.map(value => value))(_.errorString)
+      .optionallyWith(startedOn.map(value => value))(_.startedOn)
+      .optionallyWith(lastModifiedOn.map(value => value))(_.lastModifiedOn)
+      .optionallyWith(completedOn.map(value => value))(_.completedOn)
+      .optionallyWith(executionTime.map(value => value: java.lang.Integer))(_.executionTime)
       .build()
   }
 

@@ -9,7 +9,7 @@ import scala.jdk.CollectionConverters._
 final case class CreateGroupVersionResponse(arn: Option[__string] = None, creationTimestamp: Option[__string] = None, id: Option[__string] = None, version: Option[__string] = None) {
   def buildAwsValue(): software.amazon.awssdk.services.greengrass.model.CreateGroupVersionResponse = {
     import CreateGroupVersionResponse.zioAwsBuilderHelper.BuilderOps
-    software.amazon.awssdk.services.greengrass.model.CreateGroupVersionResponse.builder().optionallyWith(arn.map(value => value))(_.arn(_)).optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp(_)).optionallyWith(id.map(value => value))(_.id(_)).optionallyWith(version.map(value => value))(_.version(_)).build()
+    software.amazon.awssdk.services.greengrass.model.CreateGroupVersionResponse.builder().optionallyWith(arn.map(value => value))(_.arn).optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp).optionallyWith(id.map(value => value))(_.id).optionallyWith(version.map(value => value))(_.version).build()
   }
 
   /**

@@ -11,7 +11,7 @@ final case class UpdateLoggerDefinitionRequest(
       import UpdateLoggerDefinitionRequest.zioAwsBuilderHelper.BuilderOps
       // optionallyWith calls the name setter only for Some, so None leaves the SDK field unset
       // rather than set to an empty value.
-      software.amazon.awssdk.services.greengrass.model.UpdateLoggerDefinitionRequest.builder().loggerDefinitionId(loggerDefinitionId).optionallyWith(name.map(value => value))(_.name(_)).build()
+      software.amazon.awssdk.services.greengrass.model.UpdateLoggerDefinitionRequest.builder().loggerDefinitionId(loggerDefinitionId).optionallyWith(name.map(value => value))(_.name).build()
       }
     
     /**

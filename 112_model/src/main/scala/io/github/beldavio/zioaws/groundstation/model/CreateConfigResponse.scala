@@ -5,7 +5,7 @@ final case class CreateConfigResponse(configArn: Option[io.github.beldavio.zioaw
     import CreateConfigResponse.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls the setter only for Some, so a None field is never set on the SDK
     // builder. configType is unwrapped back to the SDK enum before it is set.
-    software.amazon.awssdk.services.groundstation.model.CreateConfigResponse.builder().optionallyWith(configArn.map(value => value))(_.configArn(_)).optionallyWith(configId.map(value => value))(_.configId(_)).optionallyWith(configType.map(value => value.unwrap))(_.configType(_)).build()
+    software.amazon.awssdk.services.groundstation.model.CreateConfigResponse.builder().optionallyWith(configArn.map(value => value))(_.configArn).optionallyWith(configId.map(value => value))(_.configId).optionallyWith(configType.map(value => value.unwrap))(_.configType).build()
   }
   
   /**

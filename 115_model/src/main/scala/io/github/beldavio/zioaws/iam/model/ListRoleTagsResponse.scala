@@ -14,8 +14,8 @@ final case class ListRoleTagsResponse(
     software.amazon.awssdk.services.iam.model.ListRoleTagsResponse
       .builder()
       .tags(tags.map(item => item.buildAwsValue()).asJavaCollection)
-      .optionallyWith(isTruncated.map(value => value: java.lang.Boolean))(_.isTruncated(_))
-      .optionallyWith(marker.map(value => value: String))(_.marker(_))
+      .optionallyWith(isTruncated.map(value => value: java.lang.Boolean))(_.isTruncated)
+      .optionallyWith(marker.map(value => value: String))(_.marker)
       .build()
   }
 

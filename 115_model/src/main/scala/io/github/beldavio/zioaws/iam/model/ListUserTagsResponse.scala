@@ -15,8 +15,8 @@ final case class ListUserTagsResponse(
     software.amazon.awssdk.services.iam.model.ListUserTagsResponse
       .builder()
       .tags(tags.map(item => item.buildAwsValue()).asJavaCollection)
-      .optionallyWith(isTruncated.map(value => value: java.lang.Boolean))(_.isTruncated(_))
-      .optionallyWith(marker.map(value => value))(_.marker(_))
+      .optionallyWith(isTruncated.map(value => value: java.lang.Boolean))(_.isTruncated)
+      .optionallyWith(marker.map(value => value))(_.marker)
       .build()
   }
 

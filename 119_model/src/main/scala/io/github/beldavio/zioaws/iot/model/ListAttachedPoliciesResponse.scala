@@ -14,9 +14,9 @@ final case class ListAttachedPoliciesResponse(
     software.amazon.awssdk.services.iot.model.ListAttachedPoliciesResponse
       .builder()
       .optionallyWith(policies.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.policies(_)
+        _.policies
       )
-      .optionallyWith(nextMarker.map(value => value))(_.nextMarker(_))
+      .optionallyWith(nextMarker.map(value => value))(_.nextMarker)
       .build()
   }
 

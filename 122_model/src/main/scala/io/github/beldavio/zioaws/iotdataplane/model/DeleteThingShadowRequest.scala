@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.iotdataplane.model
 
 import scala.jdk.CollectionConverters._
 import io.github.beldavio.zioaws.core.{AwsError, BuilderHelper}
-import io.github.beldavio.zioaws.core.BuilderHelper.ApplyOptionalModifier
 import zio.ZIO
 import io.github.beldavio.zioaws.iotdataplane.model.primitives.{ShadowName, ThingName}
 

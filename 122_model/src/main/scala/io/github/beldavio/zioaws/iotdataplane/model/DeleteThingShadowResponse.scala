@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.iotdataplane.model
 
 import scala.jdk.CollectionConverters._
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.BuilderHelper.ApplyOptionalModifier
 import zio.{Chunk, ZIO}
 import io.github.beldavio.zioaws.iotdataplane.model.primitives.JsonDocument
 import software.amazon.awssdk.core.SdkBytes

@@ -14,11 +14,11 @@ final case class CreateAlarmModelResponse(creationTime: Option[Timestamp] = None
     import CreateAlarmModelResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iotevents.model.CreateAlarmModelResponse
       .builder()
-      .optionallyWith(creationTime.map(value => value))(_.creationTime(_))
-      .optionallyWith(alarmModelArn.map(value => value))(_.alarmModelArn(_))
-      .optionallyWith(alarmModelVersion.map(value => value))(_.alarmModelVersion(_))
-      .optionallyWith(lastUpdateTime.map(value => value))(_.lastUpdateTime(_))
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
+      .optionallyWith(creationTime.map(value => value))(_.creationTime)
+      .optionallyWith(alarmModelArn.map(value => value))(_.alarmModelArn)
+      .optionallyWith(alarmModelVersion.map(value => value))(_.alarmModelVersion)
+      .optionallyWith(lastUpdateTime.map(value => value))(_.lastUpdateTime)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
       .build()
   }
 

@@ -29,9 +29,9 @@ final case class SqsAction(
           .BuilderOps(
             software.amazon.awssdk.services.iotevents.model.SqsAction.builder().queueUrl(queueUrl)
           )
-          .optionallyWith(useBase64.map(value => value: java.lang.Boolean))(_.useBase64(_))
+          .optionallyWith(useBase64.map(value => value: java.lang.Boolean))(_.useBase64)
       )
-      .optionallyWith(payload.map(value => value.buildAwsValue()))(_.payload(_))
+      .optionallyWith(payload.map(value => value.buildAwsValue()))(_.payload)
       .build()
   def asReadOnly: SqsAction.ReadOnly = SqsAction.wrap(buildAwsValue())
 }

@@ -31,7 +31,7 @@ final case class AssociateAssetsRequest(
       .assetId(assetId: ID)
       .hierarchyId(hierarchyId: ID)
       .childAssetId(childAssetId: ID)
-      .optionallyWith(clientToken.map(value => value: primitives.ClientToken))(_.clientToken(_))
+      .optionallyWith(clientToken.map(value => value: primitives.ClientToken))(_.clientToken)
       .build()
   }
   /**

@@ -14,12 +14,12 @@ final case class PutProvisionedConcurrencyConfigResponse(requestedProvisionedCon
     // optionallyWith calls a setter only for Some, so a None field stays unset (null) on the SDK
     // object.
     software.amazon.awssdk.services.lambda.model.PutProvisionedConcurrencyConfigResponse.builder()
-      .optionallyWith(requestedProvisionedConcurrentExecutions.map(value => value: java.lang.Integer))(_.requestedProvisionedConcurrentExecutions(_))
-      .optionallyWith(availableProvisionedConcurrentExecutions.map(value => value: java.lang.Integer))(_.availableProvisionedConcurrentExecutions(_))
-      .optionallyWith(allocatedProvisionedConcurrentExecutions.map(value => value: java.lang.Integer))(_.allocatedProvisionedConcurrentExecutions(_))
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
-      .optionallyWith(statusReason.map(value => value))(_.statusReason(_))
-      .optionallyWith(lastModified.map(value => value))(_.lastModified(_))
+      .optionallyWith(requestedProvisionedConcurrentExecutions.map(value => value: java.lang.Integer))(_.requestedProvisionedConcurrentExecutions)
+      .optionallyWith(availableProvisionedConcurrentExecutions.map(value => value: java.lang.Integer))(_.availableProvisionedConcurrentExecutions)
+      .optionallyWith(allocatedProvisionedConcurrentExecutions.map(value => value: java.lang.Integer))(_.allocatedProvisionedConcurrentExecutions)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
+      .optionallyWith(statusReason.map(value => value))(_.statusReason)
+      .optionallyWith(lastModified.map(value => value))(_.lastModified)
       .build()
   }
   /**

@@ -57,5 +57,5 @@ object Message {
       Option(impl.groupNumber()).map(value => value: Int)
   }
 
-  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.lexmodelbuilding.model.Message]()
+  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.lexmodelbuilding.model.Message]
 }

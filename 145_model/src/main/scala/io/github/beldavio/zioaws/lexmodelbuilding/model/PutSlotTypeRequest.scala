@@ -24,16 +24,16 @@ final case class PutSlotTypeRequest(name: primitives.SlotTypeName,
     software.amazon.awssdk.services.lexmodelbuilding.model.PutSlotTypeRequest
       .builder()
       .name(name)
-      .optionallyWith(description.map(value => value))(_.description(_))
+      .optionallyWith(description.map(value => value))(_.description)
       .optionallyWith(enumerationValues.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.enumerationValues(_)
+        _.enumerationValues
       )
-      .optionallyWith(checksum.map(value => value))(_.checksum(_))
-      .optionallyWith(valueSelectionStrategy.map(value => value.unwrap))(_.valueSelectionStrategy(_))
-      .optionallyWith(createVersion.map(value => value: java.lang.Boolean))(_.createVersion(_))
-      .optionallyWith(parentSlotTypeSignature.map(value => value))(_.parentSlotTypeSignature(_))
+      .optionallyWith(checksum.map(value => value))(_.checksum)
+      .optionallyWith(valueSelectionStrategy.map(value => value.unwrap))(_.valueSelectionStrategy)
+      .optionallyWith(createVersion.map(value => value: java.lang.Boolean))(_.createVersion)
+      .optionallyWith(parentSlotTypeSignature.map(value => value))(_.parentSlotTypeSignature)
       .optionallyWith(slotTypeConfigurations.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.slotTypeConfigurations(_)
+        _.slotTypeConfigurations
       )
       .build()
   }

@@ -19,14 +19,14 @@ final case class DescribeExportResponse(exportId: Option[primitives.Id] = None,
     import DescribeExportResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.lexmodelsv2.model.DescribeExportResponse
       .builder()
-      .optionallyWith(exportId.map(value => value))(_.exportId(_))
-      .optionallyWith(resourceSpecification.map(value => value.buildAwsValue()))(_.resourceSpecification(_))
-      .optionallyWith(fileFormat.map(value => value.unwrap))(_.fileFormat(_))
-      .optionallyWith(exportStatus.map(value => value.unwrap))(_.exportStatus(_))
-      .optionallyWith(failureReasons.map(value => value.map(item => item).asJavaCollection))(_.failureReasons(_))
-      .optionallyWith(downloadUrl.map(value => value))(_.downloadUrl(_))
-      .optionallyWith(creationDateTime.map(value => value))(_.creationDateTime(_))
-      .optionallyWith(lastUpdatedDateTime.map(value => value))(_.lastUpdatedDateTime(_))
+      .optionallyWith(exportId.map(value => value))(_.exportId)
+      .optionallyWith(resourceSpecification.map(value => value.buildAwsValue()))(_.resourceSpecification)
+      .optionallyWith(fileFormat.map(value => value.unwrap))(_.fileFormat)
+      .optionallyWith(exportStatus.map(value => value.unwrap))(_.exportStatus)
+      .optionallyWith(failureReasons.map(value => value.map(item => item).asJavaCollection))(_.failureReasons)
+      .optionallyWith(downloadUrl.map(value => value))(_.downloadUrl)
+      .optionallyWith(creationDateTime.map(value => value))(_.creationDateTime)
+      .optionallyWith(lastUpdatedDateTime.map(value => value))(_.lastUpdatedDateTime)
       .build()
   }
 
