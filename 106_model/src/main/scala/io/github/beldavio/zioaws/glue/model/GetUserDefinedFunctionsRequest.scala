@@ -19,7 +19,7 @@ final case class GetUserDefinedFunctionsRequest(catalogId: Option[CatalogIdStrin
         .optionallyWith(databaseName.map(value => value))(_.databaseName)
         .pattern(pattern)
         .optionallyWith(nextToken.map(value => value))(_.nextToken)
-        .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+        .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
         .build()
   }
   

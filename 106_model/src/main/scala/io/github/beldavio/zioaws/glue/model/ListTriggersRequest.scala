@@ -15,7 +15,7 @@ final case class ListTriggersRequest(nextToken: Option[GenericString] = None,
       .builder()
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .optionallyWith(dependentJobName.map(value => value))(_.dependentJobName)
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
       .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags)
       .build()
   }

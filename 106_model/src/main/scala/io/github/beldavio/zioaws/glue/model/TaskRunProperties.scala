@@ -31,7 +31,8 @@ final case class TaskRunProperties(
   /** Builds an instance of [[software.amazon.awssdk.services.glue.model.TaskRunProperties]] by setting all the
     * defined fields.
     */
-  def buildAwsValue(): software.amazon.awssdk.services.glue.model.TaskRunProperties =
+  def buildAwsValue(): software.amazon.awssdk.services.glue.model.TaskRunProperties = {
+    import TaskRunProperties.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith sets its builder field only when the Option is defined, so None fields
     // stay unset on the SDK object. Nested properties are converted through their own
     // buildAwsValue first.
@@ -49,6 +50,7 @@ final case class TaskRunProperties(
       )
       .optionallyWith(findMatchesTaskRunProperties.map(value => value.buildAwsValue()))(_.findMatchesTaskRunProperties)
       .build()
+  }
 
   /** Creates a wrapper around [[TaskRunProperties]]
     */

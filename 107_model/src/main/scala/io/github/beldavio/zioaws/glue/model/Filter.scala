@@ -28,7 +28,7 @@ final case class Filter(name: NodeName,
 }
 object Filter {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.glue.model.Filter] =
-    io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.glue.model.Filter]()
+    io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.glue.model.Filter]
   trait ReadOnly {
     def editable: Filter = Filter(
       name = nameValue,

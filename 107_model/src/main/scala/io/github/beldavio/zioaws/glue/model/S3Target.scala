@@ -18,7 +18,7 @@ final case class S3Target(path: Option[Path] = None,
         exclusions.map(value => value.map(item => item).asJavaCollection)
       )(_.exclusions)
       .optionallyWith(connectionName.map(value => value))(_.connectionName)
-      .optionallyWith(sampleSize.map(value => value: Integer))(
+      .optionallyWith(sampleSize.map(value => value: java.lang.Integer))(
         _.sampleSize
       )
       .optionallyWith(eventQueueArn.map(value => value))(_.eventQueueArn)

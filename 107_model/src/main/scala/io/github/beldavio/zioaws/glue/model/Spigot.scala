@@ -27,7 +27,7 @@ final case class Spigot(name: NodeName,
 }
 
 object Spigot {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.glue.model.Spigot] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.glue.model.Spigot] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: Spigot = Spigot(nameValue, inputsValue, pathValue, topkValue.map(value => value), probValue.map(value => value))

@@ -3,10 +3,10 @@ package io.github.beldavio.zioaws.greengrass.model
 import io.github.beldavio.zioaws.core.BuilderHelper
 import io.github.beldavio.zioaws.core.AwsError
 import zio.ZIO
-import GetGroupCertificateAuthorityResponse.zioAwsBuilderHelper.BuilderOps
 
 final case class GetGroupCertificateAuthorityResponse(groupCertificateAuthorityArn: Option[primitives.__string] = None, groupCertificateAuthorityId: Option[primitives.__string] = None, pemEncodedCertificate: Option[primitives.__string] = None) {
   def buildAwsValue(): software.amazon.awssdk.services.greengrass.model.GetGroupCertificateAuthorityResponse = {
+    import GetGroupCertificateAuthorityResponse.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls the setter only for Some, so None fields stay unset on the SDK builder.
     // The map(value => value) calls return the value unchanged.
     GetGroupCertificateAuthorityResponse.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.greengrass.model.GetGroupCertificateAuthorityResponse.builder()).optionallyWith(groupCertificateAuthorityArn.map(value => value))(b => value => b.groupCertificateAuthorityArn(value)).optionallyWith(groupCertificateAuthorityId.map(value => value))(b => value => b.groupCertificateAuthorityId(value)).optionallyWith(pemEncodedCertificate.map(value => value))(b => value => b.pemEncodedCertificate(value)).build()

@@ -5,7 +5,7 @@ final case class ListResourceDefinitionVersionsRequest(maxResults: Option[io.git
     import ListResourceDefinitionVersionsRequest.zioAwsBuilderHelper.BuilderOps 
     // Each optionallyWith call sets its field only when the Option is Some, so None leaves that
     // field unset. resourceDefinitionId is always set.
-    software.amazon.awssdk.services.greengrass.model.ListResourceDefinitionVersionsRequest.builder().optionallyWith(maxResults.map(value => value))((b, value) => b.maxResults(value): software.amazon.awssdk.services.greengrass.model.ListResourceDefinitionVersionsRequest.Builder).optionallyWith(nextToken.map(value => value))((b, value) => b.nextToken(value): software.amazon.awssdk.services.greengrass.model.ListResourceDefinitionVersionsRequest.Builder).resourceDefinitionId(resourceDefinitionId: String).build() 
+    software.amazon.awssdk.services.greengrass.model.ListResourceDefinitionVersionsRequest.builder().optionallyWith(maxResults.map(value => value))(b => value => b.maxResults(value): software.amazon.awssdk.services.greengrass.model.ListResourceDefinitionVersionsRequest.Builder).optionallyWith(nextToken.map(value => value))(b => value => b.nextToken(value): software.amazon.awssdk.services.greengrass.model.ListResourceDefinitionVersionsRequest.Builder).resourceDefinitionId(resourceDefinitionId: String).build() 
   }
   /**
    * This goes through the SDK object, so the read-only view reflects exactly what buildAwsValue
