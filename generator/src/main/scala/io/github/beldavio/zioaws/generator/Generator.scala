@@ -36,28 +36,38 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
   private val definedByParts: Set[String] = files.flatMap(_.defined).toSet
   private val partsDefineModelPackage = files.exists(_.definesModelPackage)
 
+  private val tokens = files.flatMap(_.tokens).toSet
+
+  /** The operation classes that the part files name, with the shapes they are built from. */
+  private val operationRoots: List[(String, String, Class[_])] =
+    model.operationClasses.filter { case (_, name, _) => tokens.contains(name) }.distinctBy(_._2)
+
   /** The shapes that the part files name, by shape name or by SDK class name. */
   private val roots: Set[String] = {
-    val tokens = files.flatMap(_.tokens).toSet
     val bySdkName = model.classOf.map { case (shape, (name, _)) => name -> shape }
-    tokens.flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil))
+    tokens.filterNot(t => operationRoots.exists(_._2 == t)).flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil))
   }
 
   private val reachable: Set[String] = {
     val seen = scala.collection.mutable.LinkedHashSet.empty[String]
     def visit(shape: String): Unit = if (seen.add(shape)) model.shapesUsedBy(shape).foreach(visit)
     roots.toList.sorted.foreach(visit)
+    operationRoots.flatMap { case (shape, _, _) => model.shapesUsedBy(shape) }.sorted.foreach(visit)
     seen.toSet
   }
 
   def output: List[(String, String)] = {
-    val classes = reachable.toList.sorted.flatMap { shape =>
+    val shapeClasses = reachable.toList.sorted.flatMap { shape =>
       model.typeOf(shape) match {
         case EnumType(name, c) if !definedByParts(name)   => List(s"$ModelFolder/${model.service}/model/$name.scala" -> enumFile(name, c))
         case StructType(name, c) if !definedByParts(name) => List(s"$ModelFolder/${model.service}/model/$name.scala" -> structFile(shape, name, c))
         case _                                            => Nil
       }
     }
+    val operationClasses = operationRoots.sortBy(_._2).collect {
+      case (shape, name, c) if !definedByParts(name) => s"$ModelFolder/${model.service}/model/$name.scala" -> structFile(shape, name, c)
+    }
+    val classes = (shapeClasses ++ operationClasses).distinctBy(_._1)
     val packageObject =
       if (partsDefineModelPackage) Nil
       else List(s"$ModelFolder/${model.service}/model/package.scala" -> packageFile)

@@ -30,27 +30,36 @@ final class ServiceModel(val service: String, json: JsonNode, val sdkPackage: St
   private def sdkClass(simpleName: String): Option[Class[_]] =
     sdkClasses.get(simpleName.toLowerCase).map(n => Class.forName(s"software.amazon.awssdk.services.$sdkPackage.model.$n", false, loader))
 
-  /** Operations without an input or an output still have an (empty) SDK request and response class. */
-  private val operationShapes: Map[String, (String, Class[_])] = operations.flatMap { case (op, in, outShape) =>
+  /**
+   * The SDK request and response class of every operation, with the shape it is built from.
+   * Operations without an input or an output still have an (empty) SDK request and response class.
+   * Several operations can share one shape, and each has its own class.
+   */
+  val operationClasses: List[(String, String, Class[_])] = operations.flatMap { case (op, in, outShape) =>
     List(in.getOrElse(s"${op}Request") -> s"${op}Request", outShape.getOrElse(s"${op}Response") -> s"${op}Response").flatMap {
-      case (shape, sdkName) => sdkClass(sdkName).map(c => shape -> (c.getSimpleName, c))
+      case (shape, sdkName) => sdkClass(sdkName).map(c => (shape, c.getSimpleName, c))
     }
-  }.toMap
+  }
+
+  private val operationShapes: Map[String, (String, Class[_])] = operationClasses.map { case (shape, name, c) => shape -> (name, c) }.toMap
 
   private def isException(node: JsonNode): Boolean = node.path("exception").asBoolean(false)
 
-  /** The SDK class that a structure or enum shape becomes, with its simple name. */
+  /**
+   * The SDK class that a structure or enum shape becomes as the type of a member, with its simple
+   * name: the class named after the shape (the SDK keeps one for an operation's shape that members
+   * also use), or else the operation's class.
+   */
   val classOf: Map[String, (String, Class[_])] = {
     val named = shapes.toList.flatMap { case (name, node) =>
       val kind = node.path("type").asText
       val isEnum = kind == "string" && node.has("enum")
       val isStruct = kind == "structure" && !isException(node) && !node.path("document").asBoolean(false) && !node.path("eventstream").asBoolean(false)
-      if (operationShapes.contains(name)) None
-      else if (isEnum) sdkClass(name).filter(_.isEnum).map(c => name -> (c.getSimpleName, c))
+      if (isEnum) sdkClass(name).filter(_.isEnum).map(c => name -> (c.getSimpleName, c))
       else if (isStruct) sdkClass(name).filterNot(_.isEnum).map(c => name -> (c.getSimpleName, c))
       else None
     }
-    named.toMap ++ operationShapes
+    operationShapes ++ named.toMap
   }
 
   private def node(shape: String): JsonNode = shapes.getOrElse(shape, ServiceModel.emptyStructure)
