@@ -18,10 +18,10 @@ final case class CreateRuleGroupsNamespaceRequest(
     import CreateRuleGroupsNamespaceRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.amp.model.CreateRuleGroupsNamespaceRequest
       .builder()
-      .optionallyWith(clientToken.map(value => value))(_.clientToken(_))
+      .optionallyWith(clientToken.map(value => value))(_.clientToken)
       .data(SdkBytes.fromByteArrayUnsafe(data.toArray))
       .name(name)
-      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags(_))
+      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags)
       .workspaceId(workspaceId)
       .build()
   }

@@ -15,10 +15,10 @@ final case class CreateBackendStorageResponse(
     import CreateBackendStorageResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.amplifybackend.model.CreateBackendStorageResponse
       .builder()
-      .optionallyWith(appId.map(value => value))(_.appId(_))
-      .optionallyWith(backendEnvironmentName.map(value => value))(_.backendEnvironmentName(_))
-      .optionallyWith(jobId.map(value => value))(_.jobId(_))
-      .optionallyWith(status.map(value => value))(_.status(_))
+      .optionallyWith(appId.map(value => value))(_.appId)
+      .optionallyWith(backendEnvironmentName.map(value => value))(_.backendEnvironmentName)
+      .optionallyWith(jobId.map(value => value))(_.jobId)
+      .optionallyWith(status.map(value => value))(_.status)
       .build()
   }
 

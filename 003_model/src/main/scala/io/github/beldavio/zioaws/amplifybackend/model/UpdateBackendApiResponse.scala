@@ -13,7 +13,7 @@ final case class UpdateBackendApiResponse(appId: Option[__string] = None, backen
     import UpdateBackendApiResponse.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls the builder setter only for a Some, so a None field is never set
     // on the SDK object rather than set to null.
-    model.UpdateBackendApiResponse.builder().optionallyWith(appId.map(value => value))(_.appId(_)).optionallyWith(backendEnvironmentName.map(value => value))(_.backendEnvironmentName(_)).optionallyWith(error.map(value => value))(_.error(_)).optionallyWith(jobId.map(value => value))(_.jobId(_)).optionallyWith(operation.map(value => value))(_.operation(_)).optionallyWith(status.map(value => value))(_.status(_)).build()
+    model.UpdateBackendApiResponse.builder().optionallyWith(appId.map(value => value))(_.appId).optionallyWith(backendEnvironmentName.map(value => value))(_.backendEnvironmentName).optionallyWith(error.map(value => value))(_.error).optionallyWith(jobId.map(value => value))(_.jobId).optionallyWith(operation.map(value => value))(_.operation).optionallyWith(status.map(value => value))(_.status).build()
   }
   
   /**

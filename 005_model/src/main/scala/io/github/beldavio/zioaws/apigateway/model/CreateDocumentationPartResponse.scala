@@ -7,7 +7,7 @@ final case class CreateDocumentationPartResponse(id: Option[String] = None, loca
   def buildAwsValue(): software.amazon.awssdk.services.apigateway.model.CreateDocumentationPartResponse = {
     import CreateDocumentationPartResponse.zioAwsBuilderHelper.BuilderOps
     // optionallyWith only calls a setter for a Some, so None fields stay unset on the SDK builder.
-    software.amazon.awssdk.services.apigateway.model.CreateDocumentationPartResponse.builder().optionallyWith(id.map(value => value))(_.id(_)).optionallyWith(location.map(value => value.buildAwsValue()))(_.location(_)).optionallyWith(properties.map(value => value))(_.properties(_)).build()
+    software.amazon.awssdk.services.apigateway.model.CreateDocumentationPartResponse.builder().optionallyWith(id.map(value => value))(_.id).optionallyWith(location.map(value => value.buildAwsValue()))(_.location).optionallyWith(properties.map(value => value))(_.properties).build()
   }
   /**
    * This builds a full SDK object and then wraps it, so every call allocates a new one.

@@ -25,7 +25,7 @@ final case class ImportDocumentationPartsRequest(restApiId: String,
     def asReadOnly: ImportDocumentationPartsRequest.ReadOnly = ImportDocumentationPartsRequest.wrap(buildAwsValue())
   }
   object ImportDocumentationPartsRequest {
-    private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.apigateway.model.ImportDocumentationPartsRequest]()
+    private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.apigateway.model.ImportDocumentationPartsRequest]
     trait ReadOnly {
       def editable: ImportDocumentationPartsRequest = ImportDocumentationPartsRequest(restApiIdValue, modeValue.map(value => value), failOnWarningsValue.map(value => value), bodyValue)
       def restApiIdValue: String

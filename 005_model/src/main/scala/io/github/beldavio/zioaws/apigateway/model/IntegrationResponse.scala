@@ -15,15 +15,15 @@ final case class IntegrationResponse(statusCode: Option[primitives.StatusCode] =
     import IntegrationResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.IntegrationResponse
       .builder()
-      .optionallyWith(statusCode.map(value => value))(_.statusCode(_))
-      .optionallyWith(selectionPattern.map(value => value))(_.selectionPattern(_))
+      .optionallyWith(statusCode.map(value => value))(_.statusCode)
+      .optionallyWith(selectionPattern.map(value => value))(_.selectionPattern)
       .optionallyWith(responseParameters.map(value => value.map {
         case (key, value) => key -> value
-      }.asJava))(_.responseParameters(_))
+      }.asJava))(_.responseParameters)
       .optionallyWith(responseTemplates.map(value => value.map {
         case (key, value) => key -> value
-      }.asJava))(_.responseTemplates(_))
-      .optionallyWith(contentHandling.map(value => value.unwrap))(_.contentHandling(_))
+      }.asJava))(_.responseTemplates)
+      .optionallyWith(contentHandling.map(value => value.unwrap))(_.contentHandling)
       .build()
   }
 

@@ -52,5 +52,5 @@ object UpdateMethodRequest {
      */
     override def patchOperationsValue: Option[List[PatchOperation.ReadOnly]] = Option(impl.patchOperations).map(value => value.asScala.map(item => PatchOperation.wrap(item)).toList)
   }
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.apigateway.model.UpdateMethodRequest]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.apigateway.model.UpdateMethodRequest]
 }

@@ -40,32 +40,32 @@ final case class UpdateIntegrationRequest(
     software.amazon.awssdk.services.apigatewayv2.model.UpdateIntegrationRequest
       .builder()
       .apiId(apiId)
-      .optionallyWith(connectionId.map(value => value))(_.connectionId(_))
-      .optionallyWith(connectionType.map(value => value.unwrap))(_.connectionType(_))
-      .optionallyWith(contentHandlingStrategy.map(value => value.unwrap))(_.contentHandlingStrategy(_))
-      .optionallyWith(credentialsArn.map(value => value))(_.credentialsArn(_))
-      .optionallyWith(description.map(value => value))(_.description(_))
+      .optionallyWith(connectionId.map(value => value))(_.connectionId)
+      .optionallyWith(connectionType.map(value => value.unwrap))(_.connectionType)
+      .optionallyWith(contentHandlingStrategy.map(value => value.unwrap))(_.contentHandlingStrategy)
+      .optionallyWith(credentialsArn.map(value => value))(_.credentialsArn)
+      .optionallyWith(description.map(value => value))(_.description)
       .integrationId(integrationId)
-      .optionallyWith(integrationMethod.map(value => value))(_.integrationMethod(_))
-      .optionallyWith(integrationSubtype.map(value => value))(_.integrationSubtype(_))
-      .optionallyWith(integrationType.map(value => value.unwrap))(_.integrationType(_))
-      .optionallyWith(integrationUri.map(value => value))(_.integrationUri(_))
-      .optionallyWith(passthroughBehavior.map(value => value.unwrap))(_.passthroughBehavior(_))
-      .optionallyWith(payloadFormatVersion.map(value => value))(_.payloadFormatVersion(_))
+      .optionallyWith(integrationMethod.map(value => value))(_.integrationMethod)
+      .optionallyWith(integrationSubtype.map(value => value))(_.integrationSubtype)
+      .optionallyWith(integrationType.map(value => value.unwrap))(_.integrationType)
+      .optionallyWith(integrationUri.map(value => value))(_.integrationUri)
+      .optionallyWith(passthroughBehavior.map(value => value.unwrap))(_.passthroughBehavior)
+      .optionallyWith(payloadFormatVersion.map(value => value))(_.payloadFormatVersion)
       .optionallyWith(requestParameters.map(value => value.map { case (key, value) => key -> value }.asJava))(
-        _.requestParameters(_)
+        _.requestParameters
       )
       .optionallyWith(requestTemplates.map(value => value.map { case (key, value) => key -> value }.asJava))(
-        _.requestTemplates(_)
+        _.requestTemplates
       )
       .optionallyWith(responseParameters.map(value => value.map {
         // The inner and outer maps are both converted with asJava, because the SDK setter takes a
         // Java map of Java maps. The inner key and value names shadow the outer ones.
         case (key, value) => key -> value.map { case (key, value) => key -> value }.asJava
-      }.asJava))(_.responseParameters(_))
-      .optionallyWith(templateSelectionExpression.map(value => value))(_.templateSelectionExpression(_))
-      .optionallyWith(timeoutInMillis.map(value => value: Integer))(_.timeoutInMillis(_))
-      .optionallyWith(tlsConfig.map(value => value.buildAwsValue()))(_.tlsConfig(_))
+      }.asJava))(_.responseParameters)
+      .optionallyWith(templateSelectionExpression.map(value => value))(_.templateSelectionExpression)
+      .optionallyWith(timeoutInMillis.map(value => value: Integer))(_.timeoutInMillis)
+      .optionallyWith(tlsConfig.map(value => value.buildAwsValue()))(_.tlsConfig)
       .build()
   }
 

@@ -18,7 +18,8 @@ final case class CreateHostedConfigurationVersionResponse(applicationId: Option[
                                                           content: Option[Blob] = None,
                                                           contentType: Option[StringWithLengthBetween1And255] =
                                                             None) {
-  def buildAwsValue(): software.amazon.awssdk.services.appconfig.model.CreateHostedConfigurationVersionResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.appconfig.model.CreateHostedConfigurationVersionResponse = {
+    import CreateHostedConfigurationVersionResponse.zioAwsBuilderHelper.BuilderOps
     CreateHostedConfigurationVersionResponse.zioAwsBuilderHelper.BuilderOps(
       software.amazon.awssdk.services.appconfig.model.CreateHostedConfigurationVersionResponse
         .builder()
@@ -30,6 +31,7 @@ final case class CreateHostedConfigurationVersionResponse(applicationId: Option[
         content.map(value => SdkBytes.fromByteArrayUnsafe(value.toArray))
       )(_.content)
       .optionallyWith(contentType.map(value => value: java.lang.String))(_.contentType).build
+  }
 
   def asReadOnly: CreateHostedConfigurationVersionResponse.ReadOnly =
     // This builds a full SDK object and wraps it, so each call converts every field, including the

@@ -17,12 +17,12 @@ final case class GetDiscoverySummaryResponse(
     import GetDiscoverySummaryResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.applicationdiscovery.model.GetDiscoverySummaryResponse
       .builder()
-      .optionallyWith(servers.map(value => value: java.lang.Long))(_.servers(_))
-      .optionallyWith(applications.map(value => value: java.lang.Long))(_.applications(_))
-      .optionallyWith(serversMappedToApplications.map(value => value: java.lang.Long))(_.serversMappedToApplications(_))
-      .optionallyWith(serversMappedtoTags.map(value => value: java.lang.Long))(_.serversMappedtoTags(_))
-      .optionallyWith(agentSummary.map(value => value.buildAwsValue()))(_.agentSummary(_))
-      .optionallyWith(connectorSummary.map(value => value.buildAwsValue()))(_.connectorSummary(_))
+      .optionallyWith(servers.map(value => value: java.lang.Long))(_.servers)
+      .optionallyWith(applications.map(value => value: java.lang.Long))(_.applications)
+      .optionallyWith(serversMappedToApplications.map(value => value: java.lang.Long))(_.serversMappedToApplications)
+      .optionallyWith(serversMappedtoTags.map(value => value: java.lang.Long))(_.serversMappedtoTags)
+      .optionallyWith(agentSummary.map(value => value.buildAwsValue()))(_.agentSummary)
+      .optionallyWith(connectorSummary.map(value => value.buildAwsValue()))(_.connectorSummary)
       .build()
   }
 

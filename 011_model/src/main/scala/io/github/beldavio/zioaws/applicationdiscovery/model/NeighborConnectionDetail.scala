@@ -38,9 +38,9 @@ final case class NeighborConnectionDetail(
       .destinationServerId(destinationServerId)
       .optionallyWith(
         destinationPort.map(value => value: java.lang.Integer)
-      )(_.destinationPort(_))
+      )(_.destinationPort)
       .optionallyWith(transportProtocol.map(value => value))(
-        _.transportProtocol(_)
+        _.transportProtocol
       )
       .connectionsCount(connectionsCount)
       .build()

@@ -9,7 +9,7 @@ final case class Activity(activityId: primitives.XmlString, autoScalingGroupName
     // Optional fields are set on the builder only when they are Some, so None leaves the SDK field
     // unset (null). progress is boxed to java Integer because the SDK builder takes a boxed value,
     // and statusCode is unwrapped to the SDK enum.
-    software.amazon.awssdk.services.autoscaling.model.Activity.builder().activityId(activityId).autoScalingGroupName(autoScalingGroupName).optionallyWith(description.map(value => value))(_.description(_)).cause(cause).startTime(startTime).optionallyWith(endTime.map(value => value))(_.endTime(_)).statusCode(statusCode.unwrap).optionallyWith(statusMessage.map(value => value))(_.statusMessage(_)).optionallyWith(progress.map(value => value: Integer))(_.progress(_)).optionallyWith(details.map(value => value))(_.details(_)).optionallyWith(autoScalingGroupState.map(value => value))(_.autoScalingGroupState(_)).optionallyWith(autoScalingGroupARN.map(value => value))(_.autoScalingGroupARN(_)).build()
+    software.amazon.awssdk.services.autoscaling.model.Activity.builder().activityId(activityId).autoScalingGroupName(autoScalingGroupName).optionallyWith(description.map(value => value))(_.description).cause(cause).startTime(startTime).optionallyWith(endTime.map(value => value))(_.endTime).statusCode(statusCode.unwrap).optionallyWith(statusMessage.map(value => value))(_.statusMessage).optionallyWith(progress.map(value => value: Integer))(_.progress).optionallyWith(details.map(value => value))(_.details).optionallyWith(autoScalingGroupState.map(value => value))(_.autoScalingGroupState).optionallyWith(autoScalingGroupARN.map(value => value))(_.autoScalingGroupARN).build()
   }
   
   /**

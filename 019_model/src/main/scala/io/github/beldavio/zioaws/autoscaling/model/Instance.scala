@@ -49,14 +49,14 @@ final case class Instance(
       .Instance
       .builder
       .instanceId(instanceId)
-      .optionallyWith(instanceType.map(value => value))(_.instanceType(_))
+      .optionallyWith(instanceType.map(value => value))(_.instanceType)
       .availabilityZone(availabilityZone)
       .lifecycleState(lifecycleState.unwrap)
       .healthStatus(healthStatus)
-      .optionallyWith(launchConfigurationName.map(value => value))(_.launchConfigurationName(_))
-      .optionallyWith(launchTemplate.map(value => value.buildAwsValue()))(_.launchTemplate(_))
+      .optionallyWith(launchConfigurationName.map(value => value))(_.launchConfigurationName)
+      .optionallyWith(launchTemplate.map(value => value.buildAwsValue()))(_.launchTemplate)
       .protectedFromScaleIn(protectedFromScaleIn)
-      .optionallyWith(weightedCapacity.map(value => value))(_.weightedCapacity(_))
+      .optionallyWith(weightedCapacity.map(value => value))(_.weightedCapacity)
       .build()
   }
   

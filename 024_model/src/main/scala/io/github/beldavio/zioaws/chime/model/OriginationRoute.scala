@@ -32,11 +32,11 @@ final case class OriginationRoute(
     import OriginationRoute.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.chime.model.OriginationRoute
       .builder()
-      .optionallyWith(host.map(value => value))(_.host(_))
-      .optionallyWith(port.map(value => value: Integer))(_.port(_))
-      .optionallyWith(protocol.map(value => value.unwrap))(_.protocol(_))
-      .optionallyWith(priority.map(value => value: Integer))(_.priority(_))
-      .optionallyWith(weight.map(value => value: Integer))(_.weight(_))
+      .optionallyWith(host.map(value => value))(_.host)
+      .optionallyWith(port.map(value => value: Integer))(_.port)
+      .optionallyWith(protocol.map(value => value.unwrap))(_.protocol)
+      .optionallyWith(priority.map(value => value: Integer))(_.priority)
+      .optionallyWith(weight.map(value => value: Integer))(_.weight)
       .build()
   }
   /**

@@ -26,15 +26,15 @@ final case class Proxy(defaultSessionExpiryMinutes: Option[io.github.beldavio.zi
                   .zioAwsBuilderHelper
                   .BuilderOps(software.amazon.awssdk.services.chime.model.Proxy.builder())
                   .optionallyWith(defaultSessionExpiryMinutes.map(value => value: java.lang.Integer))(
-                    _.defaultSessionExpiryMinutes(_)
+                    _.defaultSessionExpiryMinutes
                   )
               )
-              .optionallyWith(disabled.map(value => value: java.lang.Boolean))(_.disabled(_))
+              .optionallyWith(disabled.map(value => value: java.lang.Boolean))(_.disabled)
           )
-          .optionallyWith(fallBackPhoneNumber.map(value => value))(_.fallBackPhoneNumber(_))
+          .optionallyWith(fallBackPhoneNumber.map(value => value))(_.fallBackPhoneNumber)
       )
       .optionallyWith(phoneNumberCountries.map(value => value.map(item => item).asJavaCollection))(
-        _.phoneNumberCountries(_)
+        _.phoneNumberCountries
       )
       .build()
 

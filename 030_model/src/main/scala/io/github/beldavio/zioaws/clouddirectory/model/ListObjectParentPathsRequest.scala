@@ -17,8 +17,8 @@ final case class ListObjectParentPathsRequest(
       .builder()
       .directoryArn(directoryArn)
       .objectReference(objectReference.buildAwsValue())
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults(_))
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
       .build()
   }
 

@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.cloudtrail.model
 
 import io.github.beldavio.zioaws.core.{AwsError, BuilderHelper}
 import scala.jdk.CollectionConverters._
-import io.github.beldavio.zioaws.core.ScalaJavaTypes._
 import zio.IO
 
 /**
@@ -21,9 +20,9 @@ final case class ListPublicKeysRequest(
     import ListPublicKeysRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cloudtrail.model.ListPublicKeysRequest
       .builder()
-      .optionallyWith(startTime.map(value => value))(_.startTime(_))
-      .optionallyWith(endTime.map(value => value))(_.endTime(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
+      .optionallyWith(startTime.map(value => value))(_.startTime)
+      .optionallyWith(endTime.map(value => value))(_.endTime)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }
 

@@ -11,7 +11,7 @@ final case class BatchRetryStrategy(
     import BatchRetryStrategy.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cloudwatchevents.model.BatchRetryStrategy
       .builder()
-      .optionallyWith(attempts.map(value => value: java.lang.Integer))(_.attempts(_))
+      .optionallyWith(attempts.map(value => value: java.lang.Integer))(_.attempts)
       .build()
   }
 

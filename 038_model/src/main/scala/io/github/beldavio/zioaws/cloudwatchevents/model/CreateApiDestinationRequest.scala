@@ -39,14 +39,14 @@ final case class CreateApiDestinationRequest(
     software.amazon.awssdk.services.cloudwatchevents.model.CreateApiDestinationRequest
       .builder()
       .name(name)
-      .optionallyWith(description.map(value => value))(_.description(_))
+      .optionallyWith(description.map(value => value))(_.description)
       .connectionArn(connectionArn)
       .invocationEndpoint(invocationEndpoint)
       .httpMethod(httpMethod.unwrap)
       .optionallyWith(
         invocationRateLimitPerSecond.map(value => value: java.lang.Integer)
       )(
-        _.invocationRateLimitPerSecond(_)
+        _.invocationRateLimitPerSecond
       )
       .build()
   }

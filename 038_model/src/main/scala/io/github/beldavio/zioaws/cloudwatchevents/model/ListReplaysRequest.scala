@@ -16,11 +16,11 @@ final case class ListReplaysRequest(
     import ListReplaysRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cloudwatchevents.model.ListReplaysRequest
       .builder()
-      .optionallyWith(namePrefix.map(value => value))(_.namePrefix(_))
-      .optionallyWith(state.map(value => value.unwrap))(_.state(_))
-      .optionallyWith(eventSourceArn.map(value => value))(_.eventSourceArn(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(limit.map(value => value: Integer))(_.limit(_))
+      .optionallyWith(namePrefix.map(value => value))(_.namePrefix)
+      .optionallyWith(state.map(value => value.unwrap))(_.state)
+      .optionallyWith(eventSourceArn.map(value => value))(_.eventSourceArn)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(limit.map(value => value: Integer))(_.limit)
       .build()
   }
   /**

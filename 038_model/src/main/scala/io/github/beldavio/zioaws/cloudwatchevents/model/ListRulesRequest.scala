@@ -39,7 +39,7 @@ final case class ListRulesRequest(namePrefix: Option[primitives.RuleName] =
 object ListRulesRequest {
   private lazy val zioAwsBuilderHelper = BuilderHelper.apply[
     software.amazon.awssdk.services.cloudwatchevents.model.ListRulesRequest
-  ]()
+  ]
 
   trait ReadOnly {
     /**

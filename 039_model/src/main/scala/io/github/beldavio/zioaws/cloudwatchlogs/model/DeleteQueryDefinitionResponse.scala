@@ -12,7 +12,7 @@ final case class DeleteQueryDefinitionResponse(
       import DeleteQueryDefinitionResponse.zioAwsBuilderHelper.BuilderOps
       software.amazon.awssdk.services.cloudwatchlogs.model.DeleteQueryDefinitionResponse
         .builder()
-        .optionallyWith(success.map(value => value: java.lang.Boolean))(_.success(_))
+        .optionallyWith(success.map(value => value: java.lang.Boolean))(_.success)
         .build()
     }
   

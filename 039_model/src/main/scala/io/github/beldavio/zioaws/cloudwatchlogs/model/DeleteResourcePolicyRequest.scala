@@ -12,7 +12,7 @@ final case class DeleteResourcePolicyRequest(
       import DeleteResourcePolicyRequest.zioAwsBuilderHelper.BuilderOps
       software.amazon.awssdk.services.cloudwatchlogs.model.DeleteResourcePolicyRequest
         .builder()
-        .optionallyWith(policyName.map(value => value))(_.policyName(_))
+        .optionallyWith(policyName.map(value => value))(_.policyName)
         .build()
     }
   

@@ -14,9 +14,9 @@ final case class MetricFilterMatchRecord(
     import MetricFilterMatchRecord.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cloudwatchlogs.model.MetricFilterMatchRecord
       .builder()
-      .optionallyWith(eventNumber.map(value => value: java.lang.Long))(_.eventNumber(_))
-      .optionallyWith(eventMessage.map(value => value))(_.eventMessage(_))
-      .optionallyWith(extractedValues.map(value => value.map({ case (key, value) => key -> value }).asJava))(_.extractedValues(_))
+      .optionallyWith(eventNumber.map(value => value: java.lang.Long))(_.eventNumber)
+      .optionallyWith(eventMessage.map(value => value))(_.eventMessage)
+      .optionallyWith(extractedValues.map(value => value.map({ case (key, value) => key -> value }).asJava))(_.extractedValues)
       .build()
   }
 

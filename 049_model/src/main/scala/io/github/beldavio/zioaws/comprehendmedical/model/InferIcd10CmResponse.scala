@@ -8,7 +8,7 @@ final case class InferIcd10CmResponse(entities: Iterable[ICD10CMEntity], paginat
   { def buildAwsValue(): software.amazon.awssdk.services.comprehendmedical.model.InferIcd10CmResponse = { import InferIcd10CmResponse.zioAwsBuilderHelper.BuilderOps
     // Optional fields left as None are never passed to the builder, so they stay unset on the SDK
     // object; entities is always set, even when it is empty.
-    software.amazon.awssdk.services.comprehendmedical.model.InferIcd10CmResponse.builder.entities(entities.map(item => item.buildAwsValue()).asJavaCollection).optionallyWith(paginationToken.map(value => value))(_.paginationToken(_)).optionallyWith(modelVersion.map(value => value))(_.modelVersion(_)).build }
+    software.amazon.awssdk.services.comprehendmedical.model.InferIcd10CmResponse.builder.entities(entities.map(item => item.buildAwsValue()).asJavaCollection).optionallyWith(paginationToken.map(value => value))(_.paginationToken).optionallyWith(modelVersion.map(value => value))(_.modelVersion).build }
   
   /**
    * Converts through a newly built SDK object, so every call builds a fresh one.

@@ -11,9 +11,9 @@ final case class MatchItem(
     import MatchItem.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.customerprofiles.model.MatchItem
       .builder()
-      .optionallyWith(matchId.map(value => value))(_.matchId(_))
-      .optionallyWith(profileIds.map(value => value.map(item => item).asJavaCollection))(_.profileIds(_))
-      .optionallyWith(confidenceScore.map(value => value: java.lang.Double))(_.confidenceScore(_))
+      .optionallyWith(matchId.map(value => value))(_.matchId)
+      .optionallyWith(profileIds.map(value => value.map(item => item).asJavaCollection))(_.profileIds)
+      .optionallyWith(confidenceScore.map(value => value: java.lang.Double))(_.confidenceScore)
       .build()
   }
 

@@ -23,7 +23,7 @@ final case class S3SourceProperties(bucketName: BucketName,
 object S3SourceProperties {
 
   private lazy val zioAwsBuilderHelper =
-    BuilderHelper.apply[software.amazon.awssdk.services.customerprofiles.model.S3SourceProperties]()
+    BuilderHelper.apply[software.amazon.awssdk.services.customerprofiles.model.S3SourceProperties]
 
   /*
    * wraps software.amazon.awssdk.services.customerprofiles.model.S3SourceProperties

@@ -17,7 +17,7 @@ final case class CreateSnapshotResponse(snapshotId: Option[primitives.SnapshotId
     import CreateSnapshotResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.directory.model.CreateSnapshotResponse
       .builder()
-      .optionallyWith(snapshotId.map(value => value))(_.snapshotId(_))
+      .optionallyWith(snapshotId.map(value => value))(_.snapshotId)
       .build()
   }
 

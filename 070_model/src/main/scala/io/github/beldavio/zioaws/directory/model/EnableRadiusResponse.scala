@@ -3,7 +3,6 @@ package io.github.beldavio.zioaws.directory.model
 import scala.jdk.CollectionConverters._
 
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.ScalaJPConverters._
 
 final case class EnableRadiusResponse() {
 

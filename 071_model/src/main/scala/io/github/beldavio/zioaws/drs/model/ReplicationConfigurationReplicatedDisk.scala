@@ -19,11 +19,11 @@ final case class ReplicationConfigurationReplicatedDisk(
     import ReplicationConfigurationReplicatedDisk.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.drs.model.ReplicationConfigurationReplicatedDisk
       .builder()
-      .optionallyWith(deviceName.map(value => value))(_.deviceName(_))
-      .optionallyWith(iops.map(value => value: java.lang.Long))(_.iops(_))
-      .optionallyWith(isBootDisk.map(value => value: java.lang.Boolean))(_.isBootDisk(_))
-      .optionallyWith(stagingDiskType.map(value => value.unwrap))(_.stagingDiskType(_))
-      .optionallyWith(throughput.map(value => value: java.lang.Long))(_.throughput(_))
+      .optionallyWith(deviceName.map(value => value))(_.deviceName)
+      .optionallyWith(iops.map(value => value: java.lang.Long))(_.iops)
+      .optionallyWith(isBootDisk.map(value => value: java.lang.Boolean))(_.isBootDisk)
+      .optionallyWith(stagingDiskType.map(value => value.unwrap))(_.stagingDiskType)
+      .optionallyWith(throughput.map(value => value: java.lang.Long))(_.throughput)
       .build()
   }
 

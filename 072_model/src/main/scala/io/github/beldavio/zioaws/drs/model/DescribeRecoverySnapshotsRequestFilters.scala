@@ -15,8 +15,8 @@ final case class DescribeRecoverySnapshotsRequestFilters(
       import DescribeRecoverySnapshotsRequestFilters.zioAwsBuilderHelper.BuilderOps
       software.amazon.awssdk.services.drs.model.DescribeRecoverySnapshotsRequestFilters
         .builder()
-        .optionallyWith(fromDateTime.map(value => value))(_.fromDateTime(_))
-        .optionallyWith(toDateTime.map(value => value))(_.toDateTime(_))
+        .optionallyWith(fromDateTime.map(value => value))(_.fromDateTime)
+        .optionallyWith(toDateTime.map(value => value))(_.toDateTime)
         .build()
     }
 

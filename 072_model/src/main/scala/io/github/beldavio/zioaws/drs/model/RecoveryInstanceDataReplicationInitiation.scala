@@ -10,10 +10,10 @@ final case class RecoveryInstanceDataReplicationInitiation(
     import RecoveryInstanceDataReplicationInitiation.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.drs.model.RecoveryInstanceDataReplicationInitiation
       .builder()
-      .optionallyWith(startDateTime.map(value => value))(_.startDateTime(_))
+      .optionallyWith(startDateTime.map(value => value))(_.startDateTime)
       .optionallyWith(
         steps.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.steps(_))
+      )(_.steps)
       .build()
   }
   def asReadOnly: RecoveryInstanceDataReplicationInitiation.ReadOnly =
