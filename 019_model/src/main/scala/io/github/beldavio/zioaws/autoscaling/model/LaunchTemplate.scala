@@ -26,7 +26,7 @@ final case class LaunchTemplate(launchTemplateSpecification: Option[LaunchTempla
 }
 object LaunchTemplate {
   private lazy val zioAwsBuilderHelper =
-    io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.autoscaling.model.LaunchTemplate]()
+    io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.autoscaling.model.LaunchTemplate]
   trait ReadOnly {
     def editable: LaunchTemplate =
       LaunchTemplate(

@@ -23,8 +23,7 @@ final case class MetricStat(metric: Metric,
 }
 object MetricStat {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.autoscaling.model.MetricStat] = {
-    import software.amazon.awssdk.services.autoscaling.model.MetricStat
-    BuilderHelper.apply[MetricStat]
+    BuilderHelper.apply[software.amazon.awssdk.services.autoscaling.model.MetricStat]
   }
 
   trait ReadOnly {

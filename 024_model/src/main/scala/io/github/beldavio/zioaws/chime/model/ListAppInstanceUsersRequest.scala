@@ -15,7 +15,7 @@ final case class ListAppInstanceUsersRequest(
       software.amazon.awssdk.services.chime.model.ListAppInstanceUsersRequest
         .builder()
         .appInstanceArn(appInstanceArn)
-        .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+        .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
         .optionallyWith(nextToken.map(value => value: String))(_.nextToken)
         .build()
     }

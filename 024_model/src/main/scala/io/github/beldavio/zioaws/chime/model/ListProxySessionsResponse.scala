@@ -7,13 +7,15 @@ import zio.ZIO
 
 final case class ListProxySessionsResponse(proxySessions: Option[Iterable[ProxySession]] = None,
                                            nextToken: Option[primitives.NextTokenString] = None) {
-  def buildAwsValue(): software.amazon.awssdk.services.chime.model.ListProxySessionsResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.chime.model.ListProxySessionsResponse = {
+    import ListProxySessionsResponse.zioAwsBuilderHelper.BuilderOps
     ListProxySessionsResponse
       .zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.chime.model.ListProxySessionsResponse.builder())
       .optionallyWith(proxySessions.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.proxySessions)
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
+  }
 
   /**
    * This round-trips through the SDK builder, so the read-only view shows exactly what the built

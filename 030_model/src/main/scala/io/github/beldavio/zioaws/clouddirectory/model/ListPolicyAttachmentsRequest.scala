@@ -31,7 +31,7 @@ final case class ListPolicyAttachmentsRequest(
 }
 object ListPolicyAttachmentsRequest {
   private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.clouddirectory.model.ListPolicyAttachmentsRequest] = BuilderHelper()
+    : BuilderHelper[software.amazon.awssdk.services.clouddirectory.model.ListPolicyAttachmentsRequest] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: ListPolicyAttachmentsRequest =
