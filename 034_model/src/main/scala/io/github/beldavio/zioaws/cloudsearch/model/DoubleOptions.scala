@@ -11,7 +11,7 @@ final case class DoubleOptions(defaultValue: Option[Double] = None,
                                searchEnabled: Option[Boolean] = None,
                                returnEnabled: Option[Boolean] = None,
                                sortEnabled: Option[Boolean] = None) {
-  def buildAwsValue(): software.amazon.awssdk.services.cloudsearch.model.DoubleOptions =
+  def buildAwsValue(): software.amazon.awssdk.services.cloudsearch.model.DoubleOptions = {
     import DoubleOptions.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls the setter only for a Some, so a None field stays unset on the SDK
     // builder.
@@ -24,6 +24,7 @@ final case class DoubleOptions(defaultValue: Option[Double] = None,
       .optionallyWith(returnEnabled.map(value => value: java.lang.Boolean))(b => v => b.returnEnabled(v))
       .optionallyWith(sortEnabled.map(value => value: java.lang.Boolean))(b => v => b.sortEnabled(v))
       .build()
+  }
 
   /**
    * This goes through the SDK object and back, so it sees the same null-to-None mapping as wrapped

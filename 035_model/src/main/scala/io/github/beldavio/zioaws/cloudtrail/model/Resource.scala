@@ -81,7 +81,7 @@ object Resource {
     : BuilderHelper[software.amazon.awssdk.services.cloudtrail.model.Resource] =
     io.github.beldavio.zioaws.core.BuilderHelper[
       software.amazon.awssdk.services.cloudtrail.model.Resource
-    ]()
+    ]
   def wrap(
     impl: software.amazon.awssdk.services.cloudtrail.model.Resource
   ): ReadOnly = new Wrapper(impl)

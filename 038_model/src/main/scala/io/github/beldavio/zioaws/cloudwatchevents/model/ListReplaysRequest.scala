@@ -20,7 +20,7 @@ final case class ListReplaysRequest(
       .optionallyWith(state.map(value => value.unwrap))(_.state)
       .optionallyWith(eventSourceArn.map(value => value))(_.eventSourceArn)
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
-      .optionallyWith(limit.map(value => value: Integer))(_.limit)
+      .optionallyWith(limit.map(value => value: java.lang.Integer))(_.limit)
       .build()
   }
   /**

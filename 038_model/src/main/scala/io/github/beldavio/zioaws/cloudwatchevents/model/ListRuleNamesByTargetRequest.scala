@@ -18,7 +18,7 @@ final case class ListRuleNamesByTargetRequest(
       .targetArn(targetArn)
       .optionallyWith(eventBusName.map(value => value))(_.eventBusName)
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
-      .optionallyWith(limit.map(value => value: Integer))(_.limit)
+      .optionallyWith(limit.map(value => value: java.lang.Integer))(_.limit)
       .build()
   }
 

@@ -19,7 +19,7 @@ object PutEventsRequest {
   private lazy val zioAwsBuilderHelper =
     io.github.beldavio.zioaws.core.BuilderHelper[
       software.amazon.awssdk.services.cloudwatchevents.model.PutEventsRequest
-    ]()
+    ]
 
   trait ReadOnly {
     def editable: PutEventsRequest =

@@ -32,7 +32,7 @@ final case class PutPartnerEventsResponse(
 }
 object PutPartnerEventsResponse {
   private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.cloudwatchevents.model.PutPartnerEventsResponse] = BuilderHelper()
+    : BuilderHelper[software.amazon.awssdk.services.cloudwatchevents.model.PutPartnerEventsResponse] = BuilderHelper.apply
   trait ReadOnly {
     def editable: PutPartnerEventsResponse = PutPartnerEventsResponse(
       failedEntryCountValue.map(value => value),

@@ -5,7 +5,7 @@ import io.github.beldavio.zioaws.core.{AwsError, BuilderHelper}
 import zio.ZIO
 
 object GetTranscriptRequest {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.connectparticipant.model.GetTranscriptRequest] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.connectparticipant.model.GetTranscriptRequest] = BuilderHelper.apply
   trait ReadOnly {
     /**
      * startPosition is nested, so its read-only view must be converted back with editable. The
