@@ -34,8 +34,8 @@ object ListSecurityProfilesRequest {
      * scala.Option turns the null the SDK getter returns for an unset field into None, so an
      * absent token stays None through wrap and editable.
      */
-    override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken()).map(((value_) => value_: NextToken))
-    override def maxResultsValue: Option[MaxResult1000] = scala.Option(impl.maxResults()).map(((value_) => value_: MaxResult1000))
+    override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken()).map(((value_) => value_ : NextToken))
+    override def maxResultsValue: Option[MaxResult1000] = scala.Option(impl.maxResults()).map(((value_) => value_ : MaxResult1000))
   }
   def wrap(impl: model.ListSecurityProfilesRequest): ListSecurityProfilesRequest.ReadOnly = new Wrapper(impl)
 }
