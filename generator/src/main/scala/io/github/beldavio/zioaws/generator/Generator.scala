@@ -276,8 +276,16 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
 
   // ---- the model package object
 
+  /**
+   * The name of a shape's alias, as the project's package objects name them: the shape's name with
+   * its first letter upper-cased. Of two shapes that then share a name, the one already named so
+   * gives the alias.
+   */
+  private def aliasName(shape: String): String = shape.take(1).toUpperCase + shape.drop(1)
+
   private def packageFile: String = {
-    val aliases = reachable.toList.sorted.filter(model.isAlias).map(s => s -> model.typeOf(s))
+    val aliases = reachable.toList.sorted.filter(model.isAlias)
+      .groupBy(aliasName).toList.sortBy(_._1).map { case (name, shapes) => name -> model.typeOf(shapes.find(_ == name).getOrElse(shapes.head)) }
     val primitives = aliases.collect { case (s, Primitive(kind)) => s"    type ${id(s)} = ${primitiveType(kind)}" }
     val collections = aliases.collect {
       case (s, ListType(element)) => s"  type ${id(s)} = scala.collection.immutable.List[${scalaType(element, readOnly = false)}]"
