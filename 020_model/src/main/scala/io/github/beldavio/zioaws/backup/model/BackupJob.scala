@@ -16,16 +16,16 @@ final case class BackupJob(
   backupVaultArn: Option[primitives.ARN] = None,
   recoveryPointArn: Option[primitives.ARN] = None,
   resourceArn: Option[primitives.ARN] = None,
-  creationDate: Option[primitives.timestamp] = None,
-  completionDate: Option[primitives.timestamp] = None,
+  creationDate: Option[primitives.Timestamp] = None,
+  completionDate: Option[primitives.Timestamp] = None,
   state: Option[BackupJobState] = None,
   statusMessage: Option[String] = None,
   percentDone: Option[String] = None,
   backupSizeInBytes: Option[Long] = None,
   iamRoleArn: Option[primitives.IAMRoleArn] = None,
   createdBy: Option[RecoveryPointCreator] = None,
-  expectedCompletionDate: Option[primitives.timestamp] = None,
-  startBy: Option[primitives.timestamp] = None,
+  expectedCompletionDate: Option[primitives.Timestamp] = None,
+  startBy: Option[primitives.Timestamp] = None,
   resourceType: Option[primitives.ResourceType] = None,
   bytesTransferred: Option[Long] = None,
   backupOptions: Option[Map[primitives.BackupOptionKey, primitives.BackupOptionValue]] = None,
@@ -121,16 +121,16 @@ object BackupJob {
     def backupVaultArnValue: Option[primitives.ARN]
     def recoveryPointArnValue: Option[primitives.ARN]
     def resourceArnValue: Option[primitives.ARN]
-    def creationDateValue: Option[primitives.timestamp]
-    def completionDateValue: Option[primitives.timestamp]
+    def creationDateValue: Option[primitives.Timestamp]
+    def completionDateValue: Option[primitives.Timestamp]
     def stateValue: Option[BackupJobState]
     def statusMessageValue: Option[String]
     def percentDoneValue: Option[String]
     def backupSizeInBytesValue: Option[Long]
     def iamRoleArnValue: Option[primitives.IAMRoleArn]
     def createdByValue: Option[RecoveryPointCreator.ReadOnly]
-    def expectedCompletionDateValue: Option[primitives.timestamp]
-    def startByValue: Option[primitives.timestamp]
+    def expectedCompletionDateValue: Option[primitives.Timestamp]
+    def startByValue: Option[primitives.Timestamp]
     def resourceTypeValue: Option[primitives.ResourceType]
     def bytesTransferredValue: Option[Long]
     def backupOptionsValue: Option[Map[primitives.BackupOptionKey, primitives.BackupOptionValue]]
@@ -146,16 +146,16 @@ object BackupJob {
     def backupVaultArn: ZIO[Any, AwsError, primitives.ARN] = AwsError.unwrapOptionField("backupVaultArn", backupVaultArnValue)
     def recoveryPointArn: ZIO[Any, AwsError, primitives.ARN] = AwsError.unwrapOptionField("recoveryPointArn", recoveryPointArnValue)
     def resourceArn: ZIO[Any, AwsError, primitives.ARN] = AwsError.unwrapOptionField("resourceArn", resourceArnValue)
-    def creationDate: ZIO[Any, AwsError, primitives.timestamp] = AwsError.unwrapOptionField("creationDate", creationDateValue)
-    def completionDate: ZIO[Any, AwsError, primitives.timestamp] = AwsError.unwrapOptionField("completionDate", completionDateValue)
+    def creationDate: ZIO[Any, AwsError, primitives.Timestamp] = AwsError.unwrapOptionField("creationDate", creationDateValue)
+    def completionDate: ZIO[Any, AwsError, primitives.Timestamp] = AwsError.unwrapOptionField("completionDate", completionDateValue)
     def state: ZIO[Any, AwsError, BackupJobState] = AwsError.unwrapOptionField("state", stateValue)
     def statusMessage: ZIO[Any, AwsError, String] = AwsError.unwrapOptionField("statusMessage", statusMessageValue)
     def percentDone: ZIO[Any, AwsError, String] = AwsError.unwrapOptionField("percentDone", percentDoneValue)
     def backupSizeInBytes: ZIO[Any, AwsError, Long] = AwsError.unwrapOptionField("backupSizeInBytes", backupSizeInBytesValue)
     def iamRoleArn: ZIO[Any, AwsError, primitives.IAMRoleArn] = AwsError.unwrapOptionField("iamRoleArn", iamRoleArnValue)
     def createdBy: ZIO[Any, AwsError, RecoveryPointCreator.ReadOnly] = AwsError.unwrapOptionField("createdBy", createdByValue)
-    def expectedCompletionDate: ZIO[Any, AwsError, primitives.timestamp] = AwsError.unwrapOptionField("expectedCompletionDate", expectedCompletionDateValue)
-    def startBy: ZIO[Any, AwsError, primitives.timestamp] = AwsError.unwrapOptionField("startBy", startByValue)
+    def expectedCompletionDate: ZIO[Any, AwsError, primitives.Timestamp] = AwsError.unwrapOptionField("expectedCompletionDate", expectedCompletionDateValue)
+    def startBy: ZIO[Any, AwsError, primitives.Timestamp] = AwsError.unwrapOptionField("startBy", startByValue)
     def resourceType: ZIO[Any, AwsError, primitives.ResourceType] = AwsError.unwrapOptionField("resourceType", resourceTypeValue)
     def bytesTransferred: ZIO[Any, AwsError, Long] = AwsError.unwrapOptionField("bytesTransferred", bytesTransferredValue)
     def backupOptions: ZIO[Any, AwsError, Map[primitives.BackupOptionKey, primitives.BackupOptionValue]] = AwsError.unwrapOptionField("backupOptions", backupOptionsValue)
@@ -172,8 +172,8 @@ object BackupJob {
     override def backupVaultArnValue: Option[primitives.ARN] = Option(impl.backupVaultArn()).map(value => value)
     override def recoveryPointArnValue: Option[primitives.ARN] = Option(impl.recoveryPointArn()).map(value => value)
     override def resourceArnValue: Option[primitives.ARN] = Option(impl.resourceArn()).map(value => value)
-    override def creationDateValue: Option[primitives.timestamp] = Option(impl.creationDate()).map(value => value)
-    override def completionDateValue: Option[primitives.timestamp] = Option(impl.completionDate()).map(value => value)
+    override def creationDateValue: Option[primitives.Timestamp] = Option(impl.creationDate()).map(value => value)
+    override def completionDateValue: Option[primitives.Timestamp] = Option(impl.completionDate()).map(value => value)
     /**
      * The SDK enum is converted to BackupJobState here. In the other direction, buildAwsValue
      * converts it back with unwrap.
@@ -192,8 +192,8 @@ object BackupJob {
      * RecoveryPointCreator case class.
      */
     override def createdByValue: Option[RecoveryPointCreator.ReadOnly] = Option(impl.createdBy()).map(value => RecoveryPointCreator.wrap(value))
-    override def expectedCompletionDateValue: Option[primitives.timestamp] = Option(impl.expectedCompletionDate()).map(value => value)
-    override def startByValue: Option[primitives.timestamp] = Option(impl.startBy()).map(value => value)
+    override def expectedCompletionDateValue: Option[primitives.Timestamp] = Option(impl.expectedCompletionDate()).map(value => value)
+    override def startByValue: Option[primitives.Timestamp] = Option(impl.startBy()).map(value => value)
     override def resourceTypeValue: Option[primitives.ResourceType] = Option(impl.resourceType()).map(value => value)
     override def bytesTransferredValue: Option[Long] = Option(impl.bytesTransferred()).map(value => value: Long)
     /**

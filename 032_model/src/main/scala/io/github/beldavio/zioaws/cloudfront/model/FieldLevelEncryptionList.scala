@@ -2,7 +2,7 @@ package io.github.beldavio.zioaws.cloudfront.model
 
 import io.github.beldavio.zioaws.core.AwsError
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.cloudfront.model.primitives.{integer => Integer}
+import io.github.beldavio.zioaws.cloudfront.model.primitives.Integer
 import scala.jdk.CollectionConverters._
 
 final case class FieldLevelEncryptionList(nextMarker: Option[String] = None,

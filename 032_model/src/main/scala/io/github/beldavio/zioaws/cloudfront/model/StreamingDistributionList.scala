@@ -6,9 +6,9 @@ import io.github.beldavio.zioaws.core.AwsError
 
 final case class StreamingDistributionList(marker: String,
                                            nextMarker: Option[String] = None,
-                                           maxItems: primitives.integer,
+                                           maxItems: primitives.Integer,
                                            isTruncated: Boolean,
-                                           quantity: primitives.integer,
+                                           quantity: primitives.Integer,
                                            items: Option[Iterable[StreamingDistributionSummary]] = None) {
   def buildAwsValue(): software.amazon.awssdk.services.cloudfront.model.StreamingDistributionList = {
     import StreamingDistributionList.zioAwsBuilderHelper.BuilderOps
@@ -48,9 +48,9 @@ object StreamingDistributionList {
       )
     def markerValue: String
     def nextMarkerValue: Option[String]
-    def maxItemsValue: primitives.integer
+    def maxItemsValue: primitives.Integer
     def isTruncatedValue: Boolean
-    def quantityValue: primitives.integer
+    def quantityValue: primitives.Integer
     def itemsValue: Option[List[StreamingDistributionSummary.ReadOnly]]
     def marker: zio.ZIO[Any, Nothing, String] = zio.ZIO.succeed(markerValue)
     /**
@@ -58,9 +58,9 @@ object StreamingDistributionList {
      * an empty value.
      */
     def nextMarker: zio.ZIO[Any, AwsError, String] = AwsError.unwrapOptionField("nextMarker", nextMarkerValue)
-    def maxItems: zio.ZIO[Any, Nothing, primitives.integer] = zio.ZIO.succeed(maxItemsValue)
+    def maxItems: zio.ZIO[Any, Nothing, primitives.Integer] = zio.ZIO.succeed(maxItemsValue)
     def isTruncated: zio.ZIO[Any, Nothing, Boolean] = zio.ZIO.succeed(isTruncatedValue)
-    def quantity: zio.ZIO[Any, Nothing, primitives.integer] = zio.ZIO.succeed(quantityValue)
+    def quantity: zio.ZIO[Any, Nothing, primitives.Integer] = zio.ZIO.succeed(quantityValue)
     def items: zio.ZIO[Any, AwsError, List[StreamingDistributionSummary.ReadOnly]] =
       AwsError.unwrapOptionField("items", itemsValue)
   }
@@ -72,9 +72,9 @@ object StreamingDistributionList {
      * Option(...) turns a null from the SDK getter into None.
      */
     override def nextMarkerValue: Option[String] = Option(impl.nextMarker()).map(value => value)
-    override def maxItemsValue: primitives.integer = impl.maxItems()
+    override def maxItemsValue: primitives.Integer = impl.maxItems()
     override def isTruncatedValue: Boolean = impl.isTruncated()
-    override def quantityValue: primitives.integer = impl.quantity()
+    override def quantityValue: primitives.Integer = impl.quantity()
     override def itemsValue: Option[List[StreamingDistributionSummary.ReadOnly]] =
       // This is a def, so every call re-converts the whole SDK collection into a new list of
       // wrapped summaries; a null collection becomes None.

@@ -2,7 +2,7 @@ package io.github.beldavio.zioaws.cloudfront.model
 
 import scala.jdk.CollectionConverters._
 
-final case class ContentTypeProfiles(quantity: primitives.integer,
+final case class ContentTypeProfiles(quantity: primitives.Integer,
                                      items: Option[Iterable[ContentTypeProfile]] = None) {
   def buildAwsValue(): software.amazon.awssdk.services.cloudfront.model.ContentTypeProfiles = {
     import ContentTypeProfiles.zioAwsBuilderHelper.BuilderOps
@@ -35,11 +35,11 @@ object ContentTypeProfiles {
       )
     )
 
-    def quantityValue: primitives.integer
+    def quantityValue: primitives.Integer
 
     def itemsValue: Option[List[ContentTypeProfile.ReadOnly]]
 
-    def quantity: zio.ZIO[Any, Nothing, primitives.integer] =
+    def quantity: zio.ZIO[Any, Nothing, primitives.Integer] =
       zio.ZIO.succeed(quantityValue)
 
     /**
@@ -51,7 +51,7 @@ object ContentTypeProfiles {
 
   private class Wrapper(impl: software.amazon.awssdk.services.cloudfront.model.ContentTypeProfiles)
       extends ContentTypeProfiles.ReadOnly {
-    override def quantityValue: primitives.integer = impl.quantity()
+    override def quantityValue: primitives.Integer = impl.quantity()
 
     override def itemsValue: Option[List[ContentTypeProfile.ReadOnly]] =
       // scala.Option maps a null SDK list to None. Each call builds a fresh Scala List.

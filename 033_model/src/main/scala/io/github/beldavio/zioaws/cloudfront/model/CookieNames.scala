@@ -2,7 +2,7 @@ package io.github.beldavio.zioaws.cloudfront.model
 
 import scala.jdk.CollectionConverters._
 
-final case class CookieNames(quantity: primitives.integer,
+final case class CookieNames(quantity: primitives.Integer,
                              items: Option[Iterable[String]] = None) {
   def buildAwsValue(): software.amazon.awssdk.services.cloudfront.model.CookieNames = {
     import CookieNames.zioAwsBuilderHelper.BuilderOps
@@ -32,11 +32,11 @@ object CookieNames {
       )
     )
 
-    def quantityValue: primitives.integer
+    def quantityValue: primitives.Integer
 
     def itemsValue: Option[List[String]]
 
-    def quantity: zio.ZIO[Any, Nothing, primitives.integer] =
+    def quantity: zio.ZIO[Any, Nothing, primitives.Integer] =
       zio.ZIO.succeed(quantityValue)
 
     /**
@@ -48,7 +48,7 @@ object CookieNames {
 
   private class Wrapper(impl: software.amazon.awssdk.services.cloudfront.model.CookieNames)
       extends CookieNames.ReadOnly {
-    override def quantityValue: primitives.integer = impl.quantity()
+    override def quantityValue: primitives.Integer = impl.quantity()
 
     override def itemsValue: Option[List[String]] =
       // scala.Option maps a null SDK list to None. The identity map only converts the Java list to

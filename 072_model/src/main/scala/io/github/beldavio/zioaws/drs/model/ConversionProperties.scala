@@ -7,7 +7,6 @@ import io.github.beldavio.zioaws.drs.model.primitives.EbsSnapshot
 import io.github.beldavio.zioaws.drs.model.primitives.PositiveInteger
 import io.github.beldavio.zioaws.drs.model.primitives.LargeBoundedString
 import scala.jdk.CollectionConverters._
-import scala.Predef.Map
 
 final case class ConversionProperties(
   dataTimestamp: Option[LargeBoundedString] = None,
