@@ -36,29 +36,40 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
   private val definedByParts: Set[String] = files.flatMap(_.defined).toSet
   private val partsDefineModelPackage = files.exists(_.definesModelPackage)
 
+  private val tokens = files.flatMap(_.tokens).toSet
+
+  /** The operation classes that the part files name, with the shapes they are built from. */
+  private val operationRoots: List[(String, String, Class[_])] =
+    model.operationClasses.filter { case (_, name, _) => tokens.contains(name) }.distinctBy(_._2)
+
   /** The shapes that the part files name, by shape name or by SDK class name. */
   private val roots: Set[String] = {
-    val tokens = files.flatMap(_.tokens).toSet
     val bySdkName = model.classOf.map { case (shape, (name, _)) => name -> shape }
-    val byCapitalized = model.shapes.keys.filter(s => capitalizedAlias(s, tokens).nonEmpty).groupBy(_.capitalize)
-    tokens.flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil) ++ byCapitalized.getOrElse(t, Nil))
+    val byCapitalized = model.shapes.keys.filter(s => capitalizedAlias(s).nonEmpty).groupBy(_.capitalize)
+    tokens.filterNot(t => operationRoots.exists(_._2 == t))
+      .flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil) ++ byCapitalized.getOrElse(t, Nil))
   }
 
   private val reachable: Set[String] = {
     val seen = scala.collection.mutable.LinkedHashSet.empty[String]
     def visit(shape: String): Unit = if (seen.add(shape)) model.shapesUsedBy(shape).foreach(visit)
     roots.toList.sorted.foreach(visit)
+    operationRoots.flatMap { case (shape, _, _) => model.shapesUsedBy(shape) }.sorted.foreach(visit)
     seen.toSet
   }
 
   def output: List[(String, String)] = {
-    val classes = reachable.toList.sorted.flatMap { shape =>
+    val shapeClasses = reachable.toList.sorted.flatMap { shape =>
       model.typeOf(shape) match {
         case EnumType(name, c) if !definedByParts(name)   => List(s"$ModelFolder/${model.service}/model/$name.scala" -> enumFile(name, c))
         case StructType(name, c) if !definedByParts(name) => List(s"$ModelFolder/${model.service}/model/$name.scala" -> structFile(shape, name, c))
         case _                                            => Nil
       }
     }
+    val operationClasses = operationRoots.sortBy(_._2).collect {
+      case (shape, name, c) if !definedByParts(name) => s"$ModelFolder/${model.service}/model/$name.scala" -> structFile(shape, name, c)
+    }
+    val classes = (shapeClasses ++ operationClasses).distinctBy(_._1)
     val packageObject =
       if (partsDefineModelPackage) Nil
       else List(s"$ModelFolder/${model.service}/model/package.scala" -> packageFile)
@@ -274,18 +285,22 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
   /**
    * A shape whose name starts in lower case has its alias under that name and, when the files use
    * it, under the name with the first letter in upper case too (frauddetector identifier is
-   * primitives.Identifier), unless that would shadow a standard type (integer is not Integer).
+   * primitives.Identifier). A standard type's name (integer as Integer) is written only where a file
+   * names it from primitives, so that it shadows nothing in files that import primitives._.
    */
-  private def capitalizedAlias(shape: String, tokens: Set[String]): Option[String] =
-    Some(shape.capitalize).filter(c => c != shape && tokens.contains(c) && !standardTypes.contains(c))
+  private def capitalizedAlias(shape: String): Option[String] =
+    Some(shape.capitalize).filter(c => c != shape && (primitivesNamed(c) || tokens(c) && !standardTypes(c)))
+
+  private lazy val primitivesNamed: Set[String] = files.flatMap(_.primitivesNamed).toSet
 
   private lazy val standardTypes = Set("String", "Integer", "Boolean", "Long", "Double", "Float", "Short", "Byte", "Char", "Object",
     "Unit", "Any", "List", "Map", "Set", "Seq", "Option", "Iterable", "Vector", "Array", "BigDecimal", "BigInt")
 
+  /** Of two shapes that share a name that way (boolean and Boolean), the one named so gives the alias. */
   private def packageFile: String = {
-    val tokens = files.flatMap(_.tokens).toSet
     val aliases = reachable.toList.sorted.filter(model.isAlias)
-      .flatMap(s => (s :: capitalizedAlias(s, tokens).toList).map(_ -> model.typeOf(s))).distinctBy(_._1)
+      .flatMap(s => (s :: capitalizedAlias(s).toList).map(name => (name, name == s, model.typeOf(s))))
+      .sortBy(a => (a._1, !a._2)).distinctBy(_._1).map(a => a._1 -> a._3)
     val primitives = aliases.collect { case (s, Primitive(kind)) => s"    type ${id(s)} = ${primitiveType(kind)}" }
     val collections = aliases.collect {
       case (s, ListType(element)) => s"  type ${id(s)} = scala.collection.immutable.List[${scalaType(element, readOnly = false)}]"

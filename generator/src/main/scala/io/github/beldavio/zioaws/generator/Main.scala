@@ -32,13 +32,15 @@ object Main {
 }
 
 /** A part file as the generator reads it: its service, the names it defines and the names it uses. */
-final case class SourceFile(path: Path, service: String, definesModelPackage: Boolean, defined: Set[String], tokens: Set[String], sdkPackages: List[String])
+final case class SourceFile(path: Path, service: String, definesModelPackage: Boolean, defined: Set[String], tokens: Set[String], sdkPackages: List[String],
+    primitivesNamed: Set[String])
 
 object Sources {
   private val ServicePackage = """package\s+io\.github\.beldavio\.zioaws\.(\w+)(?:\.model)?\s*$""".r
   private val TopLevelDefinition = """^(?:(?:final|sealed|abstract|private|implicit)\s+)*(?:case\s+)?(?:class|trait|object)\s+(\w+)""".r.unanchored
   private val Identifier = """[A-Za-z_][A-Za-z0-9_]*""".r
   private val SdkModelPackage = """software\.amazon\.awssdk\.services\.([a-z0-9]+)\.model""".r
+  private val PrimitivesNamed = """primitives\.(?:(\w+)|\{([^}]*)\})""".r
   private val Comment = """(?s)/\*.*?\*/|//[^\n]*""".r
 
   def link(root: Path, parts: List[String], excludes: Set[Path], into: Path): List[SourceFile] = {
@@ -72,7 +74,8 @@ object Sources {
     val defined = lines.collect { case TopLevelDefinition(name) => name }.toSet
     val code = Comment.replaceAllIn(text, " ")
     SourceFile(file, service, packageObject.contains("model"), defined, Identifier.findAllIn(code).toSet,
-      SdkModelPackage.findAllMatchIn(code).map(_.group(1)).toList)
+      SdkModelPackage.findAllMatchIn(code).map(_.group(1)).toList,
+      PrimitivesNamed.findAllMatchIn(code).flatMap(m => Option(m.group(1)).toList ++ Option(m.group(2)).toList.flatMap(_.split(",").map(_.trim.takeWhile(_.isLetterOrDigit)))).toSet)
   }
 
   def byService(files: List[SourceFile]): Map[String, List[SourceFile]] = files.filter(_.service.nonEmpty).groupBy(_.service)

@@ -23,7 +23,7 @@ final case class ContentTypeProfiles(quantity: primitives.Integer,
 
 object ContentTypeProfiles {
   private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper
-    .apply[software.amazon.awssdk.services.cloudfront.model.ContentTypeProfiles]()
+    .apply[software.amazon.awssdk.services.cloudfront.model.ContentTypeProfiles]
 
   trait ReadOnly {
     def editable: ContentTypeProfiles = ContentTypeProfiles(

@@ -20,7 +20,7 @@ final case class CookieNames(quantity: primitives.Integer,
 
 object CookieNames {
   private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper
-    .apply[software.amazon.awssdk.services.cloudfront.model.CookieNames]()
+    .apply[software.amazon.awssdk.services.cloudfront.model.CookieNames]
 
   trait ReadOnly {
     def editable: CookieNames = CookieNames(
