@@ -43,7 +43,7 @@ object ConfigRecommendation {
   /**
    * Created once, on first use by buildAwsValue, and shared by every instance.
    */
-  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.resiliencehub.model.ConfigRecommendation]()
+  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.resiliencehub.model.ConfigRecommendation]
 
   trait ReadOnly {
     /**

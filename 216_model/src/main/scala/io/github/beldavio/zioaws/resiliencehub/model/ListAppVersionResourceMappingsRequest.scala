@@ -25,8 +25,8 @@ final case class ListAppVersionResourceMappingsRequest(
       .builder()
       .appArn(appArn)
       .appVersion(appVersion)
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
+      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }
 

@@ -45,7 +45,7 @@ final case class ListUnsupportedAppVersionResourcesRequest(appArn: Arn, appVersi
     import ListUnsupportedAppVersionResourcesRequest.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls the setter only for Some, so None leaves the SDK field unset. Values
     // are converted to java.lang.Integer and java.lang.String for the Java builder.
-    software.amazon.awssdk.services.resiliencehub.model.ListUnsupportedAppVersionResourcesRequest.builder().appArn(appArn).appVersion(appVersion).optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults(_)).optionallyWith(nextToken.map(value => value: java.lang.String))(_.nextToken(_)).optionallyWith(resolutionId.map(value => value: java.lang.String))(_.resolutionId(_)).build()
+    software.amazon.awssdk.services.resiliencehub.model.ListUnsupportedAppVersionResourcesRequest.builder().appArn(appArn).appVersion(appVersion).optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults).optionallyWith(nextToken.map(value => value: java.lang.String))(_.nextToken).optionallyWith(resolutionId.map(value => value: java.lang.String))(_.resolutionId).build()
   }
   /**
    * This round-trips through the SDK object, so reads return what the builder stored rather than

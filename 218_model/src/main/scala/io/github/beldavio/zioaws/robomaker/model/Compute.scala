@@ -11,9 +11,9 @@ final case class Compute(simulationUnitLimit: Option[SimulationUnit] = None,
     import Compute.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.robomaker.model.Compute
       .builder()
-      .optionallyWith(simulationUnitLimit.map(value => value: Integer))(_.simulationUnitLimit)
+      .optionallyWith(simulationUnitLimit.map(value => value: java.lang.Integer))(_.simulationUnitLimit)
       .optionallyWith(computeType.map(value => value.unwrap))(_.computeType)
-      .optionallyWith(gpuUnitLimit.map(value => value: Integer))(_.gpuUnitLimit)
+      .optionallyWith(gpuUnitLimit.map(value => value: java.lang.Integer))(_.gpuUnitLimit)
       .build()
   }
 

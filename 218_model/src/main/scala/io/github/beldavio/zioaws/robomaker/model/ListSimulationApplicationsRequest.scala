@@ -15,13 +15,13 @@ final case class ListSimulationApplicationsRequest(versionQualifier: Option[prim
     software.amazon.awssdk.services.robomaker.model.ListSimulationApplicationsRequest
       .builder()
       .optionallyWith(versionQualifier.map(value => value))(
-        _.versionQualifier(_)
+        _.versionQualifier
       )
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults(_))
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
       .optionallyWith(
         filters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.filters(_))
+      )(_.filters)
       .build()
   }
   def asReadOnly: ListSimulationApplicationsRequest.ReadOnly =

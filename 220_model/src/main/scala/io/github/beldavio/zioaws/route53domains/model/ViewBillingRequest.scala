@@ -30,10 +30,10 @@ final case class ViewBillingRequest(
     import ViewBillingRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.route53domains.model.ViewBillingRequest
       .builder()
-      .optionallyWith(start.map(value => value))(_.start(_))
-      .optionallyWith(end.map(value => value))(_.end(_))
-      .optionallyWith(marker.map(value => value))(_.marker(_))
-      .optionallyWith(maxItems.map(value => value: java.lang.Integer))(_.maxItems(_))
+      .optionallyWith(start.map(value => value))(_.start)
+      .optionallyWith(end.map(value => value))(_.end)
+      .optionallyWith(marker.map(value => value))(_.marker)
+      .optionallyWith(maxItems.map(value => value: java.lang.Integer))(_.maxItems)
       .build()
   }
 

@@ -3,7 +3,6 @@ package io.github.beldavio.zioaws.route53domains.model
 import scala.jdk.CollectionConverters._
 
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.ScalaJavaConversions._
 import zio.ZIO
 
 final case class RejectDomainTransferFromAnotherAwsAccountRequest(domainName: primitives.DomainName) {

@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.route53recoveryreadiness.model
 
 import zio.ZIO
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.ScalaJavaConversions._
 
 import scala.jdk.CollectionConverters._
 

@@ -11,7 +11,7 @@ final case class ListRulesRequest(maxResults: Option[primitives.MaxResults] = No
     import ListRulesRequest.zioAwsBuilderHelper.BuilderOps
     // A None field skips its setter, so the SDK builder leaves that field unset. maxResults is
     // ascribed to Integer because the SDK setter takes a boxed value.
-    software.amazon.awssdk.services.route53recoveryreadiness.model.ListRulesRequest.builder().optionallyWith(maxResults.map(value => value: Integer))(_.maxResults(_)).optionallyWith(nextToken.map(value => value))(_.nextToken(_)).optionallyWith(resourceType.map(value => value))(_.resourceType(_)).build()
+    software.amazon.awssdk.services.route53recoveryreadiness.model.ListRulesRequest.builder().optionallyWith(maxResults.map(value => value: Integer))(_.maxResults).optionallyWith(nextToken.map(value => value))(_.nextToken).optionallyWith(resourceType.map(value => value))(_.resourceType).build()
   }
 
   /**

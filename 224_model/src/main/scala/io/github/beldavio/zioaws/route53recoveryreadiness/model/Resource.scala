@@ -10,14 +10,14 @@ final case class Resource(componentId: Option[primitives.__string] =
     import Resource.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.route53recoveryreadiness.model.Resource
       .builder()
-      .optionallyWith(componentId.map(value => value))(_.componentId(_))
+      .optionallyWith(componentId.map(value => value))(_.componentId)
       .optionallyWith(dnsTargetResource.map(value => value.buildAwsValue()))(
-        _.dnsTargetResource(_)
+        _.dnsTargetResource
       )
       .optionallyWith(
         readinessScopes.map(value => value.map(item => item).asJavaCollection)
-      )(_.readinessScopes(_))
-      .optionallyWith(resourceArn.map(value => value))(_.resourceArn(_))
+      )(_.readinessScopes)
+      .optionallyWith(resourceArn.map(value => value))(_.resourceArn)
       .build()
   }
 

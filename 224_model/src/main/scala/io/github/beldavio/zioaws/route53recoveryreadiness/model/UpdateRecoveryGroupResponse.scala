@@ -16,22 +16,22 @@ final case class UpdateRecoveryGroupResponse(cells: Option[Iterable[__string]] =
     software.amazon.awssdk.services.route53recoveryreadiness.model.UpdateRecoveryGroupResponse
       .builder()
       .optionallyWith(cells.map(value => value.map(item => item).asJavaCollection)) {
-        value =>
-          builder => builder.cells(value)
+        builder =>
+          value => builder.cells(value)
       }
       .optionallyWith(recoveryGroupArn.map(value => value)) {
-        value =>
-          builder => builder.recoveryGroupArn(value)
+        builder =>
+          value => builder.recoveryGroupArn(value)
       }
       .optionallyWith(recoveryGroupName.map(value => value)) {
-        value =>
-          builder => builder.recoveryGroupName(value)
+        builder =>
+          value => builder.recoveryGroupName(value)
       }
       .optionallyWith(tags.map(value => value.map {
         case (key, value) => key -> value
       }.asJava)) {
-        value =>
-          builder => builder.tags(value)
+        builder =>
+          value => builder.tags(value)
       }
       .build()
   }

@@ -37,13 +37,13 @@ final case class BatchDescribeModelPackageSummary(
     software.amazon.awssdk.services.sagemaker.model.BatchDescribeModelPackageSummary
       .builder()
       .modelPackageGroupName(modelPackageGroupName)
-      .optionallyWith(modelPackageVersion.map(value => value: java.lang.Integer))(_.modelPackageVersion(_))
+      .optionallyWith(modelPackageVersion.map(value => value: java.lang.Integer))(_.modelPackageVersion)
       .modelPackageArn(modelPackageArn)
-      .optionallyWith(modelPackageDescription.map(value => value))(_.modelPackageDescription(_))
+      .optionallyWith(modelPackageDescription.map(value => value))(_.modelPackageDescription)
       .creationTime(creationTime)
       .inferenceSpecification(inferenceSpecification.buildAwsValue())
       .modelPackageStatus(modelPackageStatus.unwrap)
-      .optionallyWith(modelApprovalStatus.map(value => value.unwrap))(_.modelApprovalStatus(_))
+      .optionallyWith(modelApprovalStatus.map(value => value.unwrap))(_.modelApprovalStatus)
       .build()
   }
 

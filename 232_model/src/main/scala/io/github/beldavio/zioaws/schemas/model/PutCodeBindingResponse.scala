@@ -14,10 +14,10 @@ final case class PutCodeBindingResponse(creationDate: Option[io.github.beldavio.
     // setter. The other fields are passed unchanged.
     software.amazon.awssdk.services.schemas.model.PutCodeBindingResponse
       .builder()
-      .optionallyWith(creationDate.map(value => value))(_.creationDate(_))
-      .optionallyWith(lastModified.map(value => value))(_.lastModified(_))
-      .optionallyWith(schemaVersion.map(value => value))(_.schemaVersion(_))
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
+      .optionallyWith(creationDate.map(value => value))(_.creationDate)
+      .optionallyWith(lastModified.map(value => value))(_.lastModified)
+      .optionallyWith(schemaVersion.map(value => value))(_.schemaVersion)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
       .build()
   }
 

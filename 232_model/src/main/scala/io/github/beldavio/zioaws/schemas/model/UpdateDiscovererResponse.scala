@@ -19,13 +19,13 @@ final case class UpdateDiscovererResponse(
     import UpdateDiscovererResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.schemas.model.UpdateDiscovererResponse
       .builder()
-      .optionallyWith(description.map(value => value))(_.description(_))
-      .optionallyWith(discovererArn.map(value => value))(_.discovererArn(_))
-      .optionallyWith(discovererId.map(value => value))(_.discovererId(_))
-      .optionallyWith(sourceArn.map(value => value))(_.sourceArn(_))
-      .optionallyWith(state.map(value => value.unwrap))(_.state(_))
-      .optionallyWith(crossAccount.map(value => value: java.lang.Boolean))(_.crossAccount(_))
-      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags(_))
+      .optionallyWith(description.map(value => value))(_.description)
+      .optionallyWith(discovererArn.map(value => value))(_.discovererArn)
+      .optionallyWith(discovererId.map(value => value))(_.discovererId)
+      .optionallyWith(sourceArn.map(value => value))(_.sourceArn)
+      .optionallyWith(state.map(value => value.unwrap))(_.state)
+      .optionallyWith(crossAccount.map(value => value: java.lang.Boolean))(_.crossAccount)
+      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags)
       .build()
   }
 

@@ -15,9 +15,9 @@ final case class UpdateAttributeGroupRequest(
       software.amazon.awssdk.services.servicecatalogappregistry.model.UpdateAttributeGroupRequest
         .builder()
         .attributeGroup(attributeGroup)
-        .optionallyWith(name.map(value => value))(_.name(_))
-        .optionallyWith(description.map(value => value))(_.description(_))
-        .optionallyWith(attributes.map(value => value))(_.attributes(_))
+        .optionallyWith(name.map(value => value))(_.name)
+        .optionallyWith(description.map(value => value))(_.description)
+        .optionallyWith(attributes.map(value => value))(_.attributes)
         .build()
     }
 

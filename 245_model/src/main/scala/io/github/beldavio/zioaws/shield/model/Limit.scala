@@ -6,7 +6,7 @@ final case class Limit(`type`: Option[String] = None, max: Option[Long] = None) 
     software.amazon.awssdk.services.shield.model.Limit
       .builder()
       .optionallyWith(`type`.map(value => value))(_.`type`(_))
-      .optionallyWith(max.map(value => value: java.lang.Long))(_.max(_))
+      .optionallyWith(max.map(value => value: java.lang.Long))(_.max)
       .build()
   }
 
@@ -17,7 +17,7 @@ final case class Limit(`type`: Option[String] = None, max: Option[Long] = None) 
 }
 
 object Limit {
-  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.shield.model.Limit]()
+  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.shield.model.Limit]
 
   trait ReadOnly {
     def editable: Limit = Limit(

@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.signer.model
 
 import scala.jdk.CollectionConverters._
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.ScalaJavaTypes._
 import zio.ZIO
 
 final case class CancelSigningProfileRequest(profileName: primitives.ProfileName) {

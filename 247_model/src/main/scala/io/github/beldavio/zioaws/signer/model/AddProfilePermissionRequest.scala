@@ -16,10 +16,10 @@ final case class AddProfilePermissionRequest(
     software.amazon.awssdk.services.signer.model.AddProfilePermissionRequest
       .builder()
       .profileName(profileName)
-      .optionallyWith(profileVersion.map(value => value))(_.profileVersion(_))
+      .optionallyWith(profileVersion.map(value => value))(_.profileVersion)
       .action(action)
       .principal(principal)
-      .optionallyWith(revisionId.map(value => value))(_.revisionId(_))
+      .optionallyWith(revisionId.map(value => value))(_.revisionId)
       .statementId(statementId)
       .build()
   }

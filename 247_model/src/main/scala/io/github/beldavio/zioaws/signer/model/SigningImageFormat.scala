@@ -30,7 +30,7 @@ final case class SigningImageFormat(
 object SigningImageFormat {
   import io.github.beldavio.zioaws.core.BuilderHelper
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.signer.model.SigningImageFormat] =
-    BuilderHelper.apply[software.amazon.awssdk.services.signer.model.SigningImageFormat]()
+    BuilderHelper.apply[software.amazon.awssdk.services.signer.model.SigningImageFormat]
 
   trait ReadOnly {
     def editable: SigningImageFormat = SigningImageFormat(supportedFormatsValue, defaultFormatValue)

@@ -42,15 +42,15 @@ final case class SigningPlatform(
     import SigningPlatform.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.signer.model.SigningPlatform
       .builder()
-      .optionallyWith(platformId.map(value => value))(_.platformId(_))
-      .optionallyWith(displayName.map(value => value))(_.displayName(_))
-      .optionallyWith(partner.map(value => value))(_.partner(_))
-      .optionallyWith(target.map(value => value))(_.target(_))
-      .optionallyWith(category.map(value => value.unwrap))(_.category(_))
-      .optionallyWith(signingConfiguration.map(value => value.buildAwsValue()))(_.signingConfiguration(_))
-      .optionallyWith(signingImageFormat.map(value => value.buildAwsValue()))(_.signingImageFormat(_))
-      .optionallyWith(maxSizeInMB.map(value => value: java.lang.Integer))(_.maxSizeInMB(_))
-      .optionallyWith(revocationSupported.map(value => value: java.lang.Boolean))(_.revocationSupported(_))
+      .optionallyWith(platformId.map(value => value))(_.platformId)
+      .optionallyWith(displayName.map(value => value))(_.displayName)
+      .optionallyWith(partner.map(value => value))(_.partner)
+      .optionallyWith(target.map(value => value))(_.target)
+      .optionallyWith(category.map(value => value.unwrap))(_.category)
+      .optionallyWith(signingConfiguration.map(value => value.buildAwsValue()))(_.signingConfiguration)
+      .optionallyWith(signingImageFormat.map(value => value.buildAwsValue()))(_.signingImageFormat)
+      .optionallyWith(maxSizeInMB.map(value => value: java.lang.Integer))(_.maxSizeInMB)
+      .optionallyWith(revocationSupported.map(value => value: java.lang.Boolean))(_.revocationSupported)
       .build()
   }
 

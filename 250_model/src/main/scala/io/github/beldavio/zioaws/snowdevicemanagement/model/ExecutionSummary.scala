@@ -15,10 +15,10 @@ final case class ExecutionSummary(
   def buildAwsValue(): software.amazon.awssdk.services.snowdevicemanagement.model.ExecutionSummary = {
     import ExecutionSummary.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.snowdevicemanagement.model.ExecutionSummary.builder
-      .optionallyWith(executionId.map(value => value))(_.executionId(_))
-      .optionallyWith(managedDeviceId.map(value => value))(_.managedDeviceId(_))
-      .optionallyWith(state.map(value => value.unwrap))(_.state(_))
-      .optionallyWith(taskId.map(value => value))(_.taskId(_))
+      .optionallyWith(executionId.map(value => value))(_.executionId)
+      .optionallyWith(managedDeviceId.map(value => value))(_.managedDeviceId)
+      .optionallyWith(state.map(value => value.unwrap))(_.state)
+      .optionallyWith(taskId.map(value => value))(_.taskId)
       .build()
   }
 

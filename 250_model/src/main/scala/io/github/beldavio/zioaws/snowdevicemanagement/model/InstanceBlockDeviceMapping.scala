@@ -9,8 +9,8 @@ final case class InstanceBlockDeviceMapping(deviceName: Option[String] = None,
     import InstanceBlockDeviceMapping.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.snowdevicemanagement.model.InstanceBlockDeviceMapping
       .builder()
-      .optionallyWith(deviceName.map(value => value))(_.deviceName(_))
-      .optionallyWith(ebs.map(value => value.buildAwsValue()))(_.ebs(_))
+      .optionallyWith(deviceName.map(value => value))(_.deviceName)
+      .optionallyWith(ebs.map(value => value.buildAwsValue()))(_.ebs)
       .build()
   }
 

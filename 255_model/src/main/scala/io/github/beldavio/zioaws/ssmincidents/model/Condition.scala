@@ -11,9 +11,9 @@ final case class Condition(after: Option[primitives.Timestamp] = None,
     import Condition.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ssmincidents.model.Condition
       .builder()
-      .optionallyWith(after.map(value => value))(_.after(_))
-      .optionallyWith(before.map(value => value))(_.before(_))
-      .optionallyWith(equalsValue.map(value => value.buildAwsValue()))(_.equalsValue(_))
+      .optionallyWith(after.map(value => value))(_.after)
+      .optionallyWith(before.map(value => value))(_.before)
+      .optionallyWith(equalsValue.map(value => value.buildAwsValue()))(_.equalsValue)
       .build()
   }
   /**

@@ -11,7 +11,7 @@ final case class UpdateXssMatchSetResponse(changeToken: Option[io.github.beldavi
     import UpdateXssMatchSetResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.waf.model.UpdateXssMatchSetResponse
       .builder()
-      .optionallyWith(changeToken.map(value => value))(_.changeToken(_))
+      .optionallyWith(changeToken.map(value => value))(_.changeToken)
       .build()
   }
   /**

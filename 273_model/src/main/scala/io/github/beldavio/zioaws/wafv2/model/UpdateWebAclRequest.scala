@@ -26,14 +26,14 @@ final case class UpdateWebAclRequest(
       .scope(scope.unwrap)
       .id(id)
       .defaultAction(defaultAction.buildAwsValue())
-      .optionallyWith(description.map(value => value))(_.description(_))
-      .optionallyWith(rules.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.rules(_))
+      .optionallyWith(description.map(value => value))(_.description)
+      .optionallyWith(rules.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.rules)
       .visibilityConfig(visibilityConfig.buildAwsValue())
       .lockToken(lockToken)
       .optionallyWith(customResponseBodies.map(value => value.map { case (key, value) =>
         (key, value.buildAwsValue())
-      }.asJava))(_.customResponseBodies(_))
-      .optionallyWith(captchaConfig.map(value => value.buildAwsValue()))(_.captchaConfig(_))
+      }.asJava))(_.customResponseBodies)
+      .optionallyWith(captchaConfig.map(value => value.buildAwsValue()))(_.captchaConfig)
       .build()
   }
 

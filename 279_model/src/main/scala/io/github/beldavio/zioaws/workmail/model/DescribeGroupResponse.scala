@@ -20,12 +20,12 @@ final case class DescribeGroupResponse(
     import DescribeGroupResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.workmail.model.DescribeGroupResponse
       .builder()
-      .optionallyWith(groupId.map(value => value))(_.groupId(_))
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(email.map(value => value))(_.email(_))
-      .optionallyWith(state.map(value => value.unwrap))(_.state(_))
-      .optionallyWith(enabledDate.map(value => value))(_.enabledDate(_))
-      .optionallyWith(disabledDate.map(value => value))(_.disabledDate(_))
+      .optionallyWith(groupId.map(value => value))(_.groupId)
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(email.map(value => value))(_.email)
+      .optionallyWith(state.map(value => value.unwrap))(_.state)
+      .optionallyWith(enabledDate.map(value => value))(_.enabledDate)
+      .optionallyWith(disabledDate.map(value => value))(_.disabledDate)
       .build()
   }
 

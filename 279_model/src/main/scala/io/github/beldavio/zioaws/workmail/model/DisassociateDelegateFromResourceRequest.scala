@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.workmail.model
 
 import scala.jdk.CollectionConverters._
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.ScalaJavaConversions._
 import zio.ZIO
 
 final case class DisassociateDelegateFromResourceRequest(
