@@ -5,7 +5,7 @@ final case class Limit(`type`: Option[String] = None, max: Option[Long] = None) 
     import Limit.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.shield.model.Limit
       .builder()
-      .optionallyWith(`type`.map(value => value))(_.`type`(_))
+      .optionallyWith(`type`.map(value => value))(_.`type`)
       .optionallyWith(max.map(value => value: java.lang.Long))(_.max)
       .build()
   }

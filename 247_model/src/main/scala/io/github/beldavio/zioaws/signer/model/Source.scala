@@ -14,7 +14,7 @@ final case class Source(s3: Option[S3Source] = None) {
 object Source {
   private lazy val zioAwsBuilderHelper
       : BuilderHelper[software.amazon.awssdk.services.signer.model.Source] =
-    BuilderHelper()
+    BuilderHelper.apply
   trait ReadOnly {
     def editable: Source = Source(s3Value.map(value => value.editable))
     def s3Value: Option[S3Source.ReadOnly]

@@ -32,7 +32,7 @@ final case class StartSigningJobRequest(
 object StartSigningJobRequest {
   private lazy val zioAwsBuilderHelper
       : BuilderHelper[software.amazon.awssdk.services.signer.model.StartSigningJobRequest] =
-    BuilderHelper()
+    BuilderHelper.apply
   trait ReadOnly {
     /**
      * Rebuilds an editable request, turning the nested read-only views back into case classes.

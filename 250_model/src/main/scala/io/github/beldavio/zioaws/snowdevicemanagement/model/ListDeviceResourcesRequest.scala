@@ -16,7 +16,7 @@ final case class ListDeviceResourcesRequest(
     software.amazon.awssdk.services.snowdevicemanagement.model.ListDeviceResourcesRequest
       .builder()
       .managedDeviceId(managedDeviceId: String)
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
       .optionallyWith(nextToken.map(value => value: String))(_.nextToken)
       .optionallyWith(`type`.map(value => value: String))(_.`type`)
       .build()

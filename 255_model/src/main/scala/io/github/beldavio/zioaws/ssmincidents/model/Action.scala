@@ -52,5 +52,5 @@ object Action {
 
   def wrap(impl: software.amazon.awssdk.services.ssmincidents.model.Action): ReadOnly =
     new Wrapper(impl)
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ssmincidents.model.Action] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ssmincidents.model.Action] = BuilderHelper.apply
 }

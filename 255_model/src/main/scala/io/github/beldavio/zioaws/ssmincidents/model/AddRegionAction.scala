@@ -65,5 +65,5 @@ object AddRegionAction {
   /**
    * Lazy, so the helper is created only when a value is first built.
    */
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ssmincidents.model.AddRegionAction] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ssmincidents.model.AddRegionAction] = BuilderHelper.apply
 }

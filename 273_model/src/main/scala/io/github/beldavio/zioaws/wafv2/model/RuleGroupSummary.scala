@@ -50,7 +50,7 @@ final case class RuleGroupSummary(
 }
 object RuleGroupSummary {
   private lazy val zioAwsBuilderHelper
-      : BuilderHelper[software.amazon.awssdk.services.wafv2.model.RuleGroupSummary] = BuilderHelper()
+      : BuilderHelper[software.amazon.awssdk.services.wafv2.model.RuleGroupSummary] = BuilderHelper.apply
 
   trait ReadOnly {
     /**

@@ -23,7 +23,7 @@ final case class DescribeInboundDmarcSettingsRequest(organizationId: Organizatio
 }
 object DescribeInboundDmarcSettingsRequest {
   private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.workmail.model.DescribeInboundDmarcSettingsRequest] = BuilderHelper()
+    : BuilderHelper[software.amazon.awssdk.services.workmail.model.DescribeInboundDmarcSettingsRequest] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: DescribeInboundDmarcSettingsRequest = DescribeInboundDmarcSettingsRequest(organizationIdValue)

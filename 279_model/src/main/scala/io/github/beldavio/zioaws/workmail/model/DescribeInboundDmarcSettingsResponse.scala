@@ -22,7 +22,7 @@ final case class DescribeInboundDmarcSettingsResponse(enforced: Option[Boolean] 
 object DescribeInboundDmarcSettingsResponse {
   private lazy val zioAwsBuilderHelper
     : BuilderHelper[software.amazon.awssdk.services.workmail.model.DescribeInboundDmarcSettingsResponse] =
-    BuilderHelper()
+    BuilderHelper.apply
 
   trait ReadOnly {
     def editable: DescribeInboundDmarcSettingsResponse = DescribeInboundDmarcSettingsResponse(
