@@ -5,7 +5,7 @@ import zio.ZIO
 
 final case class IdentityDocumentField(`type`: Option[AnalyzeIDDetections] = None, valueDetection: Option[AnalyzeIDDetections] = None){ 
   def buildAwsValue(): software.amazon.awssdk.services.textract.model.IdentityDocumentField = {
-    import IdentityDocumentField.zioAwsBuilderHelper.{apply => _, _}
+    import IdentityDocumentField.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.textract.model.IdentityDocumentField.builder().optionallyWith(`type`.map(value => value.buildAwsValue()))(_.`type`).optionallyWith(valueDetection.map(value => value.buildAwsValue()))(_.valueDetection).build()
   }
   

@@ -8,7 +8,7 @@ final case class ListLanguagesRequest(displayLanguageCode: Option[DisplayLanguag
     import ListLanguagesRequest.zioAwsBuilderHelper.BuilderOps
     // Each None skips its setter, leaving that SDK field null; displayLanguageCode is unwrapped to
     // the SDK value first.
-    software.amazon.awssdk.services.translate.model.ListLanguagesRequest.builder().optionallyWith(displayLanguageCode.map(value => value.unwrap))(_.displayLanguageCode).optionallyWith(nextToken.map(value => value))(_.nextToken).optionallyWith(maxResults.map(value => value))(_.maxResults).build()
+    software.amazon.awssdk.services.translate.model.ListLanguagesRequest.builder().optionallyWith(displayLanguageCode.map(value => value.unwrap))(_.displayLanguageCode).optionallyWith(nextToken.map(value => value))(_.nextToken).optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults).build()
   }
   
   /**

@@ -6,7 +6,8 @@ import io.github.beldavio.zioaws.voiceid.model.primitives._
 import zio.ZIO
 
 final case class FailureDetails(message: Option[String] = None, statusCode: Option[Integer] = None) {
-  def buildAwsValue(): software.amazon.awssdk.services.voiceid.model.FailureDetails =
+  def buildAwsValue(): software.amazon.awssdk.services.voiceid.model.FailureDetails = {
+    import FailureDetails.zioAwsBuilderHelper.BuilderOps
     // optionallyWith sets a builder field only for Some, so a None field stays unset and the SDK
     // object reports null for it.
     FailureDetails.zioAwsBuilderHelper
@@ -14,6 +15,7 @@ final case class FailureDetails(message: Option[String] = None, statusCode: Opti
       .optionallyWith(message.map(value => value))(_.message)
       .optionallyWith(statusCode.map(value => value: java.lang.Integer))(_.statusCode)
       .build()
+  }
 
   /**
    * Builds the SDK object and wraps it, so the read-only view sees the same null-for-None mapping

@@ -15,7 +15,7 @@ final case class ListSpeakersRequest(
     software.amazon.awssdk.services.voiceid.model.ListSpeakersRequest
       .builder()
       .domainId(domainId)
-      .optionallyWith(maxResults.map(value => value.toInt: Integer))(_.maxResults)
+      .optionallyWith(maxResults.map(value => value.toInt: java.lang.Integer))(_.maxResults)
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }

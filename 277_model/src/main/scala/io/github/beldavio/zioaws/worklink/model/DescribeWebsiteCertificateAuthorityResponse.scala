@@ -18,7 +18,7 @@ final case class DescribeWebsiteCertificateAuthorityResponse(certificate: Option
   def asReadOnly: DescribeWebsiteCertificateAuthorityResponse.ReadOnly = DescribeWebsiteCertificateAuthorityResponse.wrap(buildAwsValue())
   }
 object DescribeWebsiteCertificateAuthorityResponse {
-  def wrap(impl: software.amazon.awssdk.services.worklink.model.DescribeWebsiteCertificateAuthorityResponse): DescribeWebsiteCertificateAuthorityResponse.ReadOnly = Wrapper(impl)
+  def wrap(impl: software.amazon.awssdk.services.worklink.model.DescribeWebsiteCertificateAuthorityResponse): DescribeWebsiteCertificateAuthorityResponse.ReadOnly = new Wrapper(impl)
   trait ReadOnly {
     /**
      * Copies the values back into a plain case class that can be edited.

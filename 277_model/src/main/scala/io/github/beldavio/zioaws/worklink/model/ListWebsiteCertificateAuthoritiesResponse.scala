@@ -7,7 +7,7 @@ import scala.jdk.CollectionConverters._
 final case class ListWebsiteCertificateAuthoritiesResponse(websiteCertificateAuthorities: Option[Iterable[WebsiteCaSummary]] = None, nextToken: Option[primitives.NextToken] = None) { self =>
   def buildAwsValue(): software.amazon.awssdk.services.worklink.model.ListWebsiteCertificateAuthoritiesResponse = {
     import ListWebsiteCertificateAuthoritiesResponse.zioAwsBuilderHelper.BuilderOps
-    software.amazon.awssdk.services.worklink.model.ListWebsiteCertificateAuthoritiesResponse.builder().optionallyWith(websiteCertificateAuthorities.map(value => value.map(_.buildAwsValue()).asJavaCollection))((b, x) => b.websiteCertificateAuthorities(x)).optionallyWith(nextToken.map(value => value))((b, x) => b.nextToken(x)).build()
+    software.amazon.awssdk.services.worklink.model.ListWebsiteCertificateAuthoritiesResponse.builder().optionallyWith(websiteCertificateAuthorities.map(value => value.map(_.buildAwsValue()).asJavaCollection))(_.websiteCertificateAuthorities).optionallyWith(nextToken.map(value => value))(_.nextToken).build()
   }
   
   /**

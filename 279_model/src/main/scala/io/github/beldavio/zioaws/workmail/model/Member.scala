@@ -12,7 +12,8 @@ final case class Member(
   enabledDate: Option[primitives.Timestamp] = None,
   disabledDate: Option[primitives.Timestamp] = None
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.Member =
+  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.Member = {
+    import Member.zioAwsBuilderHelper.BuilderOps
     Member.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.workmail.model.Member.builder())
       .optionallyWith(id.map(value => value))(_.id)
@@ -22,6 +23,7 @@ final case class Member(
       .optionallyWith(enabledDate.map(value => value))(_.enabledDate)
       .optionallyWith(disabledDate.map(value => value))(_.disabledDate)
       .build()
+  }
   /**
    * Goes through buildAwsValue, so each call builds a new SDK object and wraps it rather than
    * reading the case class fields directly.

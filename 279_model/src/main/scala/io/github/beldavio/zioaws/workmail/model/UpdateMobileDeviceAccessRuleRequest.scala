@@ -30,7 +30,8 @@ final case class UpdateMobileDeviceAccessRuleRequest(
    * collapse into None. The required fields go straight into the builder, and the optional ones
    * are passed through optionallyWith.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.UpdateMobileDeviceAccessRuleRequest =
+  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.UpdateMobileDeviceAccessRuleRequest = {
+    import UpdateMobileDeviceAccessRuleRequest.zioAwsBuilderHelper.BuilderOps
     UpdateMobileDeviceAccessRuleRequest
       .zioAwsBuilderHelper
       .BuilderOps(
@@ -51,6 +52,7 @@ final case class UpdateMobileDeviceAccessRuleRequest(
       .optionallyWith(deviceUserAgents.map(value => value.map(item => item).asJavaCollection))(_.deviceUserAgents)
       .optionallyWith(notDeviceUserAgents.map(value => value.map(item => item).asJavaCollection))(_.notDeviceUserAgents)
       .build()
+  }
 
   /**
    * The view is built from a fresh SDK request, so it shows exactly the values buildAwsValue would

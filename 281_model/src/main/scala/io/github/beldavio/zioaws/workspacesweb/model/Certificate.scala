@@ -39,7 +39,8 @@ final case class Certificate(
    * optionallyWith leaves a builder field unset for each None, so absent fields stay absent in the
    * SDK object instead of being set to a default.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.workspacesweb.model.Certificate =
+  def buildAwsValue(): software.amazon.awssdk.services.workspacesweb.model.Certificate = {
+    import Certificate.zioAwsBuilderHelper.BuilderOps
     Certificate.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.workspacesweb.model.Certificate.builder())
       .optionallyWith(
         body.map(value =>
@@ -52,6 +53,7 @@ final case class Certificate(
       .optionallyWith(subject.map(value => value))(_.subject)
       .optionallyWith(thumbprint.map(value => value))(_.thumbprint)
       .build()
+  }
 
   /**
    * Goes through the SDK object and back, so the view reads the same values a request would carry.
