@@ -4,7 +4,6 @@ import scala.jdk.CollectionConverters._
 
 import io.github.beldavio.zioaws.core.{AwsError, BuilderHelper}
 import zio.ZIO
-import io.github.beldavio.zioaws.core.ScalaJavaTypes._
 object FileFormatDescriptor {
   private lazy val zioAwsBuilderHelper: BuilderHelper[
     software.amazon.awssdk.services.lookoutmetrics.model.FileFormatDescriptor

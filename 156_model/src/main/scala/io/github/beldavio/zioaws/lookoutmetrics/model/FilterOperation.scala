@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.lookoutmetrics.model
 
 import scala.jdk.CollectionConverters._
 
-import io.github.beldavio.zioaws.core.ScalaJavaTypes._
 sealed trait FilterOperation {
   /**
    * Each case returns the constant that wrap matched, so wrapping and then unwrapping gives back

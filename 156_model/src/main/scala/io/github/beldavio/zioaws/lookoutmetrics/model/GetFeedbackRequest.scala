@@ -15,8 +15,8 @@ final case class GetFeedbackRequest(
       .builder()
       .anomalyDetectorArn(anomalyDetectorArn)
       .anomalyGroupTimeSeriesFeedback(anomalyGroupTimeSeriesFeedback.buildAwsValue())
-      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
+      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }
 
