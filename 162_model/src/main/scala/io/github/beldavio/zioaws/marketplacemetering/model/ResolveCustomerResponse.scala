@@ -25,7 +25,7 @@ final case class ResolveCustomerResponse(customerIdentifier: Option[CustomerIden
 }
 
 object ResolveCustomerResponse {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.marketplacemetering.model.ResolveCustomerResponse] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.marketplacemetering.model.ResolveCustomerResponse] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: ResolveCustomerResponse =

@@ -22,7 +22,7 @@ final case class Tag(key: TagKey, value: TagValue) {
 }
 
 object Tag {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.marketplacemetering.model.Tag] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.marketplacemetering.model.Tag] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: Tag =

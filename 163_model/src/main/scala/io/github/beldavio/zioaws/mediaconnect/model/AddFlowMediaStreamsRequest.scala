@@ -25,7 +25,7 @@ final case class AddFlowMediaStreamsRequest(flowArn: __string,
 }
 
 object AddFlowMediaStreamsRequest {
-  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.mediaconnect.model.AddFlowMediaStreamsRequest]()
+  private lazy val zioAwsBuilderHelper = io.github.beldavio.zioaws.core.BuilderHelper.apply[software.amazon.awssdk.services.mediaconnect.model.AddFlowMediaStreamsRequest]
 
   trait ReadOnly {
     /**

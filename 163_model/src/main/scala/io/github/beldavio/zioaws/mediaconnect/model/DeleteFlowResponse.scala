@@ -21,7 +21,7 @@ final case class DeleteFlowResponse(flowArn: Option[primitives.__string] = None,
 }
 
 object DeleteFlowResponse {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.mediaconnect.model.DeleteFlowResponse] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.mediaconnect.model.DeleteFlowResponse] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: DeleteFlowResponse = DeleteFlowResponse(

@@ -18,7 +18,7 @@ final case class DescribeFlowRequest(flowArn: primitives.__string) {
 }
 
 object DescribeFlowRequest {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.mediaconnect.model.DescribeFlowRequest] = BuilderHelper()
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.mediaconnect.model.DescribeFlowRequest] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: DescribeFlowRequest = DescribeFlowRequest(

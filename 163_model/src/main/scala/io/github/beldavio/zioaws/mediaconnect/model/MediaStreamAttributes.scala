@@ -14,7 +14,7 @@ final case class MediaStreamAttributes(fmtp: io.github.beldavio.zioaws.mediaconn
     software.amazon.awssdk.services.mediaconnect.model.MediaStreamAttributes
       .builder()
       .fmtp(fmtp.buildAwsValue())
-      .optionallyWith(lang.map(value => value))(_.lang(_))
+      .optionallyWith(lang.map(value => value))(_.lang)
       .build()
   }
   

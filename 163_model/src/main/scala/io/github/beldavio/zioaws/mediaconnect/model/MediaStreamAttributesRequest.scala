@@ -12,8 +12,8 @@ final case class MediaStreamAttributesRequest(fmtp: Option[io.github.beldavio.zi
     import MediaStreamAttributesRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mediaconnect.model.MediaStreamAttributesRequest
       .builder()
-      .optionallyWith(fmtp.map(value => value.buildAwsValue()))(_.fmtp(_))
-      .optionallyWith(lang.map(value => value))(_.lang(_))
+      .optionallyWith(fmtp.map(value => value.buildAwsValue()))(_.fmtp)
+      .optionallyWith(lang.map(value => value))(_.lang)
       .build()
   }
   

@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.mediaconnect.model
 
 import io.github.beldavio.zioaws.core.AwsError
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.BuilderHelper.ApplyOptionallyWith
 import scala.jdk.CollectionConverters._
 import io.github.beldavio.zioaws.mediaconnect.model.primitives.{__string}
 import zio.ZIO

@@ -1,7 +1,6 @@
 package io.github.beldavio.zioaws.mediaconnect.model
 
 import io.github.beldavio.zioaws.core.BuilderHelper
-import io.github.beldavio.zioaws.core.BuilderHelper.ApplyOptionallyWith
 import scala.jdk.CollectionConverters._
 import io.github.beldavio.zioaws.mediaconnect.model.primitives.{__string}
 import zio.ZIO

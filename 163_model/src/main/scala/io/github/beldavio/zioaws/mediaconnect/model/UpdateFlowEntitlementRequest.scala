@@ -22,18 +22,18 @@ final case class UpdateFlowEntitlementRequest(description: Option[primitives.__s
     // always set.
     software.amazon.awssdk.services.mediaconnect.model.UpdateFlowEntitlementRequest
       .builder()
-      .optionallyWith(description.map(value => value))(_.description(_))
+      .optionallyWith(description.map(value => value))(_.description)
       .optionallyWith(encryption.map(value => value.buildAwsValue()))(
-        _.encryption(_)
+        _.encryption
       )
       .entitlementArn(entitlementArn)
       .optionallyWith(entitlementStatus.map(value => value.unwrap))(
-        _.entitlementStatus(_)
+        _.entitlementStatus
       )
       .flowArn(flowArn)
       .optionallyWith(
         subscribers.map(value => value.map(item => item).asJavaCollection)
-      )(_.subscribers(_))
+      )(_.subscribers)
       .build()
   }
 

@@ -10,7 +10,7 @@ final case class Mp4Settings(audioDuration: Option[CmfcAudioDuration] = None, cs
    */
   def buildAwsValue(): software.amazon.awssdk.services.mediaconvert.model.Mp4Settings = {
     import Mp4Settings.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.mediaconvert.model.Mp4Settings.builder().optionallyWith(audioDuration.map((value) => value.unwrap))((b, value) => b.audioDuration(value)).optionallyWith(cslgAtom.map((value) => value.unwrap))((b, value) => b.cslgAtom(value)).optionallyWith(cttsVersion.map((value) => value: Integer))((b, value) => b.cttsVersion(value)).optionallyWith(freeSpaceBox.map((value) => value.unwrap))((b, value) => b.freeSpaceBox(value)).optionallyWith(moovPlacement.map((value) => value.unwrap))((b, value) => b.moovPlacement(value)).optionallyWith(mp4MajorBrand.map((value) => value))((b, value) => b.mp4MajorBrand(value))).build()
+    (software.amazon.awssdk.services.mediaconvert.model.Mp4Settings.builder().optionallyWith(audioDuration.map((value) => value.unwrap))(_.audioDuration).optionallyWith(cslgAtom.map((value) => value.unwrap))(_.cslgAtom).optionallyWith(cttsVersion.map((value) => value: Integer))(_.cttsVersion).optionallyWith(freeSpaceBox.map((value) => value.unwrap))(_.freeSpaceBox).optionallyWith(moovPlacement.map((value) => value.unwrap))(_.moovPlacement).optionallyWith(mp4MajorBrand.map((value) => value))(_.mp4MajorBrand)).build()
   }
   
   /**

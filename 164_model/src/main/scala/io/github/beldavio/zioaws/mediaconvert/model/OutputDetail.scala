@@ -10,8 +10,8 @@ final case class OutputDetail(durationInMs: Option[primitives.__integer] = None,
     import OutputDetail.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mediaconvert.model.OutputDetail
       .builder()
-      .optionallyWith(durationInMs.map(value => value: java.lang.Integer))(_.durationInMs(_))
-      .optionallyWith(videoDetails.map(value => value.buildAwsValue()))(_.videoDetails(_))
+      .optionallyWith(durationInMs.map(value => value: java.lang.Integer))(_.durationInMs)
+      .optionallyWith(videoDetails.map(value => value.buildAwsValue()))(_.videoDetails)
       .build()
   }
   

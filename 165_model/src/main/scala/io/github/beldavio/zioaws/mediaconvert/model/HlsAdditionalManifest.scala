@@ -24,7 +24,7 @@ final case class HlsAdditionalManifest(manifestNameModifier: Option[primitives._
 object HlsAdditionalManifest {
   private lazy val zioAwsBuilderHelper: BuilderHelper[
     software.amazon.awssdk.services.mediaconvert.model.HlsAdditionalManifest
-  ] = BuilderHelper()
+  ] = BuilderHelper.apply
 
   trait ReadOnly {
     def editable: HlsAdditionalManifest = HlsAdditionalManifest(

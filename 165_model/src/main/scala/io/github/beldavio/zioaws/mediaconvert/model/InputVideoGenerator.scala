@@ -16,7 +16,7 @@ final case class InputVideoGenerator(duration: Option[primitives.__integerMin50M
 
 object InputVideoGenerator {
   private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.mediaconvert.model.InputVideoGenerator] = BuilderHelper()
+    : BuilderHelper[software.amazon.awssdk.services.mediaconvert.model.InputVideoGenerator] = BuilderHelper.apply
   trait ReadOnly {
     def editable: InputVideoGenerator = InputVideoGenerator(durationValue.map(value => value))
     def durationValue: Option[primitives.__integerMin50Max86400000]
