@@ -27,8 +27,9 @@ final class ServiceModel(val service: String, json: JsonNode, val sdkPackage: St
 
   private val sdkClasses: Map[String, String] = ServiceModel.classesIn(loader, s"software.amazon.awssdk.services.$sdkPackage.model")
 
+  /** The SDK names a shape without its leading underscores (`__AdTriggersElement` is `AdTriggersElement`). */
   private def sdkClass(simpleName: String): Option[Class[_]] =
-    sdkClasses.get(simpleName.toLowerCase).map(n => Class.forName(s"software.amazon.awssdk.services.$sdkPackage.model.$n", false, loader))
+    sdkClasses.get(simpleName.dropWhile(_ == '_').toLowerCase).map(n => Class.forName(s"software.amazon.awssdk.services.$sdkPackage.model.$n", false, loader))
 
   /** Operations without an input or an output still have an (empty) SDK request and response class. */
   private val operationShapes: Map[String, (String, Class[_])] = operations.flatMap { case (op, in, outShape) =>
