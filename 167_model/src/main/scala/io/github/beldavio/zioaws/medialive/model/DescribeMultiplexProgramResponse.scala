@@ -14,7 +14,7 @@ final case class DescribeMultiplexProgramResponse(channelId: Option[primitives._
     import DescribeMultiplexProgramResponse.zioAwsBuilderHelper.BuilderOps
     // Each Option goes to optionallyWith together with its setter. Nested values are converted
     // with their own buildAwsValue, and the Iterable becomes a Java collection before it is set.
-    software.amazon.awssdk.services.medialive.model.DescribeMultiplexProgramResponse.builder().optionallyWith(channelId.map(value => value))(_.channelId(_)).optionallyWith(multiplexProgramSettings.map(value => value.buildAwsValue()))(_.multiplexProgramSettings(_)).optionallyWith(packetIdentifiersMap.map(value => value.buildAwsValue()))(_.packetIdentifiersMap(_)).optionallyWith(pipelineDetails.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.pipelineDetails(_)).optionallyWith(programName.map(value => value))(_.programName(_)).build()
+    software.amazon.awssdk.services.medialive.model.DescribeMultiplexProgramResponse.builder().optionallyWith(channelId.map(value => value))(_.channelId).optionallyWith(multiplexProgramSettings.map(value => value.buildAwsValue()))(_.multiplexProgramSettings).optionallyWith(packetIdentifiersMap.map(value => value.buildAwsValue()))(_.packetIdentifiersMap).optionallyWith(pipelineDetails.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.pipelineDetails).optionallyWith(programName.map(value => value))(_.programName).build()
   }
   /**
    * This goes through the SDK object, so every call builds a full SDK response before wrapping it.

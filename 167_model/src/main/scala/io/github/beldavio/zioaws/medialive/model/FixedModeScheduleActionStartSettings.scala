@@ -49,5 +49,5 @@ object FixedModeScheduleActionStartSettings {
   private lazy val zioAwsBuilderHelper: BuilderHelper[
     software.amazon.awssdk.services.medialive.model.FixedModeScheduleActionStartSettings
   ] =
-    BuilderHelper.apply[software.amazon.awssdk.services.medialive.model.FixedModeScheduleActionStartSettings]()
+    BuilderHelper.apply[software.amazon.awssdk.services.medialive.model.FixedModeScheduleActionStartSettings]
 }

@@ -15,10 +15,10 @@ final case class OutputDestinationSettings(passwordParam: Option[__string] =
     import OutputDestinationSettings.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.medialive.model.OutputDestinationSettings
       .builder()
-      .optionallyWith(passwordParam.map(value => value))(_.passwordParam(_))
-      .optionallyWith(streamName.map(value => value))(_.streamName(_))
-      .optionallyWith(url.map(value => value))(_.url(_))
-      .optionallyWith(username.map(value => value))(_.username(_))
+      .optionallyWith(passwordParam.map(value => value))(_.passwordParam)
+      .optionallyWith(streamName.map(value => value))(_.streamName)
+      .optionallyWith(url.map(value => value))(_.url)
+      .optionallyWith(username.map(value => value))(_.username)
       .build()
   }
 

@@ -15,7 +15,7 @@ final case class DescribeLiveSourceRequest(liveSourceName: __string,
    * Builds a new SDK request on every call. The BuilderOps import is scoped to this method, so its
    * helpers apply only to this builder chain.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.mediatailor.model.DescribeLiveSourceRequest = { import DescribeLiveSourceRequest.zioAwsBuilderHelper.BuilderOps._
+  def buildAwsValue(): software.amazon.awssdk.services.mediatailor.model.DescribeLiveSourceRequest = { import DescribeLiveSourceRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mediatailor.model.DescribeLiveSourceRequest
       .builder
       .liveSourceName(liveSourceName)

@@ -13,7 +13,7 @@ final case class DescribeProgramRequest(channelName: __string, programName: __st
   /**
    * Neither field is optional here, so both are always passed to the builder.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.mediatailor.model.DescribeProgramRequest = { import DescribeProgramRequest.zioAwsBuilderHelper.BuilderOps._
+  def buildAwsValue(): software.amazon.awssdk.services.mediatailor.model.DescribeProgramRequest = { import DescribeProgramRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mediatailor.model.DescribeProgramRequest
       .builder
       .channelName(channelName)

@@ -6,7 +6,7 @@ import zio.ZIO
 
 final case class DescribeSourceLocationRequest(sourceLocationName: __string)
   { 
-  def buildAwsValue(): software.amazon.awssdk.services.mediatailor.model.DescribeSourceLocationRequest = { import DescribeSourceLocationRequest.zioAwsBuilderHelper.BuilderOps._
+  def buildAwsValue(): software.amazon.awssdk.services.mediatailor.model.DescribeSourceLocationRequest = { import DescribeSourceLocationRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mediatailor.model.DescribeSourceLocationRequest
       .builder
       .sourceLocationName(sourceLocationName)

@@ -17,7 +17,8 @@ final case class BusinessGoals(
    * A None field is left unset on the builder rather than set to null. Each value is ascribed to
    * java.lang.Integer because the SDK setters take the boxed type.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.migrationhubstrategy.model.BusinessGoals =
+  def buildAwsValue(): software.amazon.awssdk.services.migrationhubstrategy.model.BusinessGoals = {
+    import BusinessGoals.zioAwsBuilderHelper.BuilderOps
     BusinessGoals.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.migrationhubstrategy.model.BusinessGoals.builder())
       .optionallyWith(licenseCostReduction.map(value => value: Integer))(_.licenseCostReduction)
@@ -29,6 +30,7 @@ final case class BusinessGoals(
       )(_.reduceOperationalOverheadWithManagedServices)
       .optionallyWith(speedOfMigration.map(value => value: Integer))(_.speedOfMigration)
       .build()
+  }
 
   /**
    * Goes through the SDK object, so the view holds exactly what the builder accepted.

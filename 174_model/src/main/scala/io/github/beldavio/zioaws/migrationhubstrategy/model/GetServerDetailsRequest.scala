@@ -15,7 +15,7 @@ final case class GetServerDetailsRequest(
     import GetServerDetailsRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.migrationhubstrategy.model.GetServerDetailsRequest
       .builder()
-      .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
       .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .serverId(serverId)
       .build()

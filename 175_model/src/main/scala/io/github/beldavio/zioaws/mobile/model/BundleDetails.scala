@@ -34,13 +34,13 @@ final case class BundleDetails(
     import BundleDetails.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mobile.model.BundleDetails
       .builder()
-      .optionallyWith(bundleId.map(value => value))(_.bundleId(_))
-      .optionallyWith(title.map(value => value))(_.title(_))
-      .optionallyWith(version.map(value => value))(_.version(_))
-      .optionallyWith(description.map(value => value))(_.description(_))
-      .optionallyWith(iconUrl.map(value => value))(_.iconUrl(_))
+      .optionallyWith(bundleId.map(value => value))(_.bundleId)
+      .optionallyWith(title.map(value => value))(_.title)
+      .optionallyWith(version.map(value => value))(_.version)
+      .optionallyWith(description.map(value => value))(_.description)
+      .optionallyWith(iconUrl.map(value => value))(_.iconUrl)
       .optionallyWith(availablePlatforms.map(value => value.map(item => item.unwrap.toString).asJavaCollection))(
-        _.availablePlatformsWithStrings(_)
+        _.availablePlatformsWithStrings
       )
       .build()
   }

@@ -19,8 +19,8 @@ final case class SanitizationWarning(
     import SanitizationWarning.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mq.model.SanitizationWarning
       .builder()
-      .optionallyWith(attributeName.map(value => value))(_.attributeName(_))
-      .optionallyWith(elementName.map(value => value))(_.elementName(_))
+      .optionallyWith(attributeName.map(value => value))(_.attributeName)
+      .optionallyWith(elementName.map(value => value))(_.elementName)
       .reason(reason.unwrap)
       .build()
   }
