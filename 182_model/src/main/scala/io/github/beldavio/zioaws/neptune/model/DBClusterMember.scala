@@ -16,10 +16,10 @@ final case class DBClusterMember(
     import DBClusterMember.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.neptune.model.DBClusterMember
       .builder()
-      .optionallyWith(dbInstanceIdentifier.map(value => value))(_.dbInstanceIdentifier(_))
-      .optionallyWith(isClusterWriter.map(value => value: java.lang.Boolean))(_.isClusterWriter(_))
-      .optionallyWith(dbClusterParameterGroupStatus.map(value => value))(_.dbClusterParameterGroupStatus(_))
-      .optionallyWith(promotionTier.map(value => value: java.lang.Integer))(_.promotionTier(_))
+      .optionallyWith(dbInstanceIdentifier.map(value => value))(_.dbInstanceIdentifier)
+      .optionallyWith(isClusterWriter.map(value => value: java.lang.Boolean))(_.isClusterWriter)
+      .optionallyWith(dbClusterParameterGroupStatus.map(value => value))(_.dbClusterParameterGroupStatus)
+      .optionallyWith(promotionTier.map(value => value: java.lang.Integer))(_.promotionTier)
       .build()
   }
 

@@ -14,7 +14,8 @@ final case class DescribeEventsRequest(sourceIdentifier: Option[String] = None,
                                        filters: Option[Iterable[Filter]] = None,
                                        maxRecords: Option[IntegerOptional] = None,
                                        marker: Option[String] = None) {
-  def buildAwsValue(): software.amazon.awssdk.services.neptune.model.DescribeEventsRequest =
+  def buildAwsValue(): software.amazon.awssdk.services.neptune.model.DescribeEventsRequest = {
+    import DescribeEventsRequest.zioAwsBuilderHelper.BuilderOps
     DescribeEventsRequest.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.neptune.model.DescribeEventsRequest.builder())
       .optionallyWith(sourceIdentifier.map(value => value))(_.sourceIdentifier)
       .optionallyWith(sourceType.map(value => value.unwrap))(_.sourceType)
@@ -26,6 +27,7 @@ final case class DescribeEventsRequest(sourceIdentifier: Option[String] = None,
       .optionallyWith(maxRecords.map(value => value: java.lang.Integer))(_.maxRecords)
       .optionallyWith(marker.map(value => value))(_.marker)
       .build()
+  }
 
   /**
    * This round-trips through the SDK object, so the read-only view shows exactly what

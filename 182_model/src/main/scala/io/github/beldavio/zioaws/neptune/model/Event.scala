@@ -13,15 +13,15 @@ final case class Event(sourceIdentifier: Option[String] = None,
     software.amazon.awssdk.services.neptune.model.Event
       .builder()
       .optionallyWith(sourceIdentifier.map(value => value))(
-        _.sourceIdentifier(_)
+        _.sourceIdentifier
       )
-      .optionallyWith(sourceType.map(value => value.unwrap))(_.sourceType(_))
-      .optionallyWith(message.map(value => value))(_.message(_))
+      .optionallyWith(sourceType.map(value => value.unwrap))(_.sourceType)
+      .optionallyWith(message.map(value => value))(_.message)
       .optionallyWith(
         eventCategories.map(value => value.map(item => item).asJavaCollection)
-      )(_.eventCategories(_))
-      .optionallyWith(date.map(value => value))(_.date(_))
-      .optionallyWith(sourceArn.map(value => value))(_.sourceArn(_))
+      )(_.eventCategories)
+      .optionallyWith(date.map(value => value))(_.date)
+      .optionallyWith(sourceArn.map(value => value))(_.sourceArn)
       .build()
   }
 

@@ -9,8 +9,8 @@ final case class EventCategoriesMap(sourceType: Option[String] = None,
     import EventCategoriesMap.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.neptune.model.EventCategoriesMap
       .builder()
-      .optionallyWith(sourceType.map(value => value))(_.sourceType(_))
-      .optionallyWith(eventCategories.map(value => value.map(item => item).asJavaCollection))(_.eventCategories(_))
+      .optionallyWith(sourceType.map(value => value))(_.sourceType)
+      .optionallyWith(eventCategories.map(value => value.map(item => item).asJavaCollection))(_.eventCategories)
       .build()
   }
 

@@ -16,7 +16,7 @@ final case class DescribePackagesRequest(
       software.amazon.awssdk.services.opensearch.model.DescribePackagesRequest
         .builder()
         .optionallyWith(filters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.filters)
-        .optionallyWith(maxResults.map(value => value: Integer))(_.maxResults)
+        .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
         .optionallyWith(nextToken.map(value => value))(_.nextToken)
         .build()
     }

@@ -10,7 +10,7 @@ final case class CreateUserProfileRequest(iamUserArn: String, sshUsername: Optio
     import CreateUserProfileRequest.zioAwsBuilderHelper.BuilderOps
     // optionallyWith skips the setter for None, so unset optional fields stay null in the SDK
     // request. The Boolean is boxed because the SDK setter takes java.lang.Boolean.
-    software.amazon.awssdk.services.opsworks.model.CreateUserProfileRequest.builder().iamUserArn(iamUserArn).optionallyWith(sshUsername.map(value => value))(_.sshUsername(_)).optionallyWith(sshPublicKey.map(value => value))(_.sshPublicKey(_)).optionallyWith(allowSelfManagement.map(value => value: java.lang.Boolean))(_.allowSelfManagement(_)).build()
+    software.amazon.awssdk.services.opsworks.model.CreateUserProfileRequest.builder().iamUserArn(iamUserArn).optionallyWith(sshUsername.map(value => value))(_.sshUsername).optionallyWith(sshPublicKey.map(value => value))(_.sshPublicKey).optionallyWith(allowSelfManagement.map(value => value: java.lang.Boolean))(_.allowSelfManagement).build()
   }
   /**
    * Goes through the SDK object, so the view shows exactly what the built request holds.

@@ -25,12 +25,12 @@ final case class VolumeConfiguration(
     software.amazon.awssdk.services.opsworks.model.VolumeConfiguration
       .builder()
       .mountPoint(mountPoint)
-      .optionallyWith(raidLevel.map(value => value: java.lang.Integer))(_.raidLevel(_))
+      .optionallyWith(raidLevel.map(value => value: java.lang.Integer))(_.raidLevel)
       .numberOfDisks(numberOfDisks)
       .size(size)
-      .optionallyWith(volumeType.map(value => value))(_.volumeType(_))
-      .optionallyWith(iops.map(value => value: java.lang.Integer))(_.iops(_))
-      .optionallyWith(encrypted.map(value => value: java.lang.Boolean))(_.encrypted(_))
+      .optionallyWith(volumeType.map(value => value))(_.volumeType)
+      .optionallyWith(iops.map(value => value: java.lang.Integer))(_.iops)
+      .optionallyWith(encrypted.map(value => value: java.lang.Boolean))(_.encrypted)
       .build()
   }
 

@@ -47,31 +47,33 @@ final case class Deployment(
   customJson: Option[String] = None,
   instanceIds: Option[Iterable[String]] = None
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.opsworks.model.Deployment =
+  def buildAwsValue(): software.amazon.awssdk.services.opsworks.model.Deployment = {
+    import Deployment.zioAwsBuilderHelper.BuilderOps
     Deployment.zioAwsBuilderHelper
       .BuilderOps(
         software.amazon.awssdk.services.opsworks.model.Deployment
           .builder()
       )
-      .optionallyWith(deploymentId.map(value => value))(_.deploymentId(_))
-      .optionallyWith(stackId.map(value => value))(_.stackId(_))
-      .optionallyWith(appId.map(value => value))(_.appId(_))
-      .optionallyWith(createdAt.map(value => value))(_.createdAt(_))
-      .optionallyWith(completedAt.map(value => value))(_.completedAt(_))
+      .optionallyWith(deploymentId.map(value => value))(_.deploymentId)
+      .optionallyWith(stackId.map(value => value))(_.stackId)
+      .optionallyWith(appId.map(value => value))(_.appId)
+      .optionallyWith(createdAt.map(value => value))(_.createdAt)
+      .optionallyWith(completedAt.map(value => value))(_.completedAt)
       .optionallyWith(duration.map(value => value: java.lang.Integer))(
-        _.duration(_)
+        _.duration
       )
-      .optionallyWith(iamUserArn.map(value => value))(_.iamUserArn(_))
-      .optionallyWith(comment.map(value => value))(_.comment(_))
+      .optionallyWith(iamUserArn.map(value => value))(_.iamUserArn)
+      .optionallyWith(comment.map(value => value))(_.comment)
       .optionallyWith(command.map(value => value.buildAwsValue()))(
-        _.command(_)
+        _.command
       )
-      .optionallyWith(status.map(value => value))(_.status(_))
-      .optionallyWith(customJson.map(value => value))(_.customJson(_))
+      .optionallyWith(status.map(value => value))(_.status)
+      .optionallyWith(customJson.map(value => value))(_.customJson)
       .optionallyWith(
         instanceIds.map(value => value.map(item => item).asJavaCollection)
-      )(_.instanceIds(_))
+      )(_.instanceIds)
       .build()
+  }
 
   /**
    * This round-trips through a fully built SDK object, so every call runs the whole builder again.

@@ -3,7 +3,6 @@ package io.github.beldavio.zioaws.outposts.model
 import io.github.beldavio.zioaws.core.BuilderHelper
 import io.github.beldavio.zioaws.outposts.model.primitives.SiteId
 import scala.jdk.CollectionConverters._
-import io.github.beldavio.zioaws.core.ScalaJavaConversions._
 
 final case class DeleteSiteRequest(siteId: SiteId) {
   def buildAwsValue(): software.amazon.awssdk.services.outposts.model.DeleteSiteRequest =

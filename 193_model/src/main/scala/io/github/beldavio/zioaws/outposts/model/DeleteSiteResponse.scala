@@ -2,7 +2,6 @@ package io.github.beldavio.zioaws.outposts.model
 
 import io.github.beldavio.zioaws.core.BuilderHelper
 import scala.jdk.CollectionConverters._
-import io.github.beldavio.zioaws.core.ScalaJavaConversions._
 
 final case class DeleteSiteResponse() {
   def buildAwsValue(): software.amazon.awssdk.services.outposts.model.DeleteSiteResponse =

@@ -19,17 +19,17 @@ final case class OrderSummary(
     // field unset. Map keys are sent as the unwrapped status's string form.
     software.amazon.awssdk.services.outposts.model.OrderSummary
       .builder()
-      .optionallyWith(outpostId.map(value => value))(_.outpostId(_))
-      .optionallyWith(orderId.map(value => value))(_.orderId(_))
-      .optionallyWith(orderType.map(value => value.unwrap))(_.orderType(_))
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
+      .optionallyWith(outpostId.map(value => value))(_.outpostId)
+      .optionallyWith(orderId.map(value => value))(_.orderId)
+      .optionallyWith(orderType.map(value => value.unwrap))(_.orderType)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
       .optionallyWith(
         lineItemCountsByStatus.map(value =>
           value.map { case (key, value) => key.unwrap.toString -> (value: java.lang.Integer) }.asJava
         )
-      )(_.lineItemCountsByStatusWithStrings(_))
-      .optionallyWith(orderSubmissionDate.map(value => value))(_.orderSubmissionDate(_))
-      .optionallyWith(orderFulfilledDate.map(value => value))(_.orderFulfilledDate(_))
+      )(_.lineItemCountsByStatusWithStrings)
+      .optionallyWith(orderSubmissionDate.map(value => value))(_.orderSubmissionDate)
+      .optionallyWith(orderFulfilledDate.map(value => value))(_.orderFulfilledDate)
       .build()
   }
 

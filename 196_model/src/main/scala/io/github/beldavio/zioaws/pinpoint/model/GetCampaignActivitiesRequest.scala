@@ -62,8 +62,8 @@ final case class GetCampaignActivitiesRequest(
           .builder()
           .applicationId(applicationId)
           .campaignId(campaignId)
-      ).optionallyWith(pageSize.map(value => value))(_.pageSize(_))
-    ).optionallyWith(token.map(value => value))(_.token(_))
+      ).optionallyWith(pageSize.map(value => value))(_.pageSize)
+    ).optionallyWith(token.map(value => value))(_.token)
       .build()
   /**
    * Round-trips through a freshly built SDK object on every call.
