@@ -11,6 +11,8 @@ object Generator {
     "private", "protected", "return", "sealed", "super", "this", "throw", "trait", "true", "try", "type", "val", "var",
     "while", "with", "yield")
 
+  private val scalaNames = Set("Option", "Some", "None", "List", "Map", "Set", "Seq", "Iterable")
+
   private def id(name: String): String = if (keywords.contains(name)) s"`$name`" else name
 
   /** The files to write for one service, relative to the output folder. */
@@ -36,9 +38,10 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
   private val definedByParts: Set[String] = files.flatMap(_.defined).toSet
   private val partsDefineModelPackage = files.exists(_.definesModelPackage)
 
-  /** The shapes that the part files name, by shape name or by SDK class name. */
+  /** The shapes that the part files name, by shape name or by SDK class name. The files' `Option`,
+    * `List`, ... are Scala's own (a shape of that name, such as rds `Option`, would shadow them). */
   private val roots: Set[String] = {
-    val tokens = files.flatMap(_.tokens).toSet
+    val tokens = files.flatMap(_.tokens).toSet -- scalaNames
     val bySdkName = model.classOf.map { case (shape, (name, _)) => name -> shape }
     tokens.flatMap(t => bySdkName.get(t).toList ++ (if (model.shapes.contains(t)) List(t) else Nil))
   }
