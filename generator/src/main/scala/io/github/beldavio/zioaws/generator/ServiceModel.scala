@@ -38,6 +38,19 @@ final class ServiceModel(val service: String, json: JsonNode, val sdkPackage: St
     }
   }.toMap
 
+  /**
+   * An operation's input or output shape that another shape holds as a member is there the SDK class
+   * named after the shape (redshift ResizeClusterMessage: ResizeClusterRequest as the operation's
+   * input, ResizeClusterMessage as a member of ScheduledActionType); such a member names the shape
+   * with this suffix.
+   */
+  private val MemberCopy = "#member"
+  private val memberCopies: Map[String, (String, Class[_])] = operationShapes.toList.flatMap { case (shape, (opName, _)) =>
+    sdkClass(shape).filter(c => c.getSimpleName != opName && !c.isEnum).map(c => (shape + MemberCopy) -> (c.getSimpleName, c))
+  }.toMap
+
+  private def asMember(target: String): String = if (memberCopies.contains(target + MemberCopy)) target + MemberCopy else target
+
   private def isException(node: JsonNode): Boolean = node.path("exception").asBoolean(false)
 
   /** The SDK class that a structure or enum shape becomes, with its simple name. */
@@ -51,10 +64,10 @@ final class ServiceModel(val service: String, json: JsonNode, val sdkPackage: St
       else if (isStruct) sdkClass(name).filterNot(_.isEnum).map(c => name -> (c.getSimpleName, c))
       else None
     }
-    named.toMap ++ operationShapes
+    named.toMap ++ operationShapes ++ memberCopies
   }
 
-  private def node(shape: String): JsonNode = shapes.getOrElse(shape, ServiceModel.emptyStructure)
+  private def node(shape: String): JsonNode = shapes.getOrElse(shape.stripSuffix(MemberCopy), ServiceModel.emptyStructure)
 
   def typeOf(shape: String): ShapeType = {
     val n = node(shape)
@@ -63,8 +76,8 @@ final class ServiceModel(val service: String, json: JsonNode, val sdkPackage: St
       case Some((name, c))             => StructType(name, c)
       case None =>
         n.path("type").asText match {
-          case "list"                                          => ListType(typeOf(n.get("member").get("shape").asText))
-          case "map"                                           => MapType(typeOf(n.get("key").get("shape").asText), typeOf(n.get("value").get("shape").asText))
+          case "list"                                          => ListType(typeOf(asMember(n.get("member").get("shape").asText)))
+          case "map"                                           => MapType(typeOf(asMember(n.get("key").get("shape").asText)), typeOf(asMember(n.get("value").get("shape").asText)))
           case "structure" if n.path("document").asBoolean(false) => Primitive("document")
           case other                                           => Primitive(other)
         }
@@ -79,15 +92,15 @@ final class ServiceModel(val service: String, json: JsonNode, val sdkPackage: St
       val target = e.getValue.get("shape").asText
       val t = node(target)
       if (t.path("streaming").asBoolean(false) || t.path("eventstream").asBoolean(false)) None
-      else Some(Member(e.getKey, target, required.contains(e.getKey)))
+      else Some(Member(e.getKey, asMember(target), required.contains(e.getKey)))
     }
   }
 
   def shapesUsedBy(shape: String): List[String] = {
     val n = node(shape)
     n.path("type").asText match {
-      case "list"      => List(n.get("member").get("shape").asText)
-      case "map"       => List(n.get("key").get("shape").asText, n.get("value").get("shape").asText)
+      case "list"      => List(asMember(n.get("member").get("shape").asText))
+      case "map"       => List(asMember(n.get("key").get("shape").asText), asMember(n.get("value").get("shape").asText))
       case "structure" => members(shape).map(_.shape)
       case _           => Nil
     }
