@@ -43,7 +43,7 @@ object EnvironmentTemplateVersion {
   /**
    * Lazy, so the helper is created only on the first buildAwsValue call.
    */
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.proton.model.EnvironmentTemplateVersion]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.proton.model.EnvironmentTemplateVersion]
 
   trait ReadOnly {
     /**

@@ -24,7 +24,7 @@ final case class FetchPageRequest(transactionId: primitives.TransactionId,
 object FetchPageRequest {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.qldbsession.model.FetchPageRequest] = {
     import software.amazon.awssdk.services.qldbsession.model.FetchPageRequest
-    BuilderHelper.apply[FetchPageRequest]()
+    BuilderHelper.apply[software.amazon.awssdk.services.qldbsession.model.FetchPageRequest]
   }
 
   trait ReadOnly {

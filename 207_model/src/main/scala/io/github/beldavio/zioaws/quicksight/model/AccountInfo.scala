@@ -27,7 +27,7 @@ final case class AccountInfo(accountName: Option[String] = None, edition: Option
 }
 
 object AccountInfo {
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.quicksight.model.AccountInfo]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.quicksight.model.AccountInfo]
   
   trait ReadOnly {
     /**

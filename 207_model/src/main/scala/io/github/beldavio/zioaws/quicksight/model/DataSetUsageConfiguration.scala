@@ -33,7 +33,7 @@ final case class DataSetUsageConfiguration(
 object DataSetUsageConfiguration {
 
   private lazy val zioAwsBuilderHelper =
-    BuilderHelper.apply[model.DataSetUsageConfiguration]()
+    BuilderHelper.apply[model.DataSetUsageConfiguration]
 
   trait ReadOnly {
     def editable: DataSetUsageConfiguration = DataSetUsageConfiguration(

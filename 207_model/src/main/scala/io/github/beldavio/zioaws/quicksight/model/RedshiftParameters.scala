@@ -30,12 +30,12 @@ final case class RedshiftParameters(
             RedshiftParameters
               .zioAwsBuilderHelper
               .BuilderOps(software.amazon.awssdk.services.quicksight.model.RedshiftParameters.builder())
-              .optionallyWith(host.map(value => value))(_.host(_))
+              .optionallyWith(host.map(value => value))(_.host)
           )
-          .optionallyWith(port.map(value => value: java.lang.Integer))(_.port(_))
+          .optionallyWith(port.map(value => value: java.lang.Integer))(_.port)
           .database(database)
       )
-      .optionallyWith(clusterId.map(value => value))(_.clusterId(_))
+      .optionallyWith(clusterId.map(value => value))(_.clusterId)
       .build()
   /**
    * Round-trips through a newly built SDK object on every call.

@@ -25,7 +25,7 @@ final case class RowInfo(
     def asReadOnly: RowInfo.ReadOnly = RowInfo.wrap(buildAwsValue())
   }
 object RowInfo {
-  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.quicksight.model.RowInfo]()
+  private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.quicksight.model.RowInfo]
 
   trait ReadOnly {
     def editable: RowInfo = RowInfo(

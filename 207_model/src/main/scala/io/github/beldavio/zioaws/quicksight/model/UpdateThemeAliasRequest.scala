@@ -86,5 +86,5 @@ object UpdateThemeAliasRequest {
    * Lazy, so the helper is only created on the first buildAwsValue call.
    */
   private lazy val zioAwsBuilderHelper =
-    BuilderHelper.apply[software.amazon.awssdk.services.quicksight.model.UpdateThemeAliasRequest]()
+    BuilderHelper.apply[software.amazon.awssdk.services.quicksight.model.UpdateThemeAliasRequest]
 }

@@ -42,7 +42,7 @@ object RowLevelPermissionTagConfiguration {
 
   private lazy val zioAwsBuilderHelper =
     io.github.beldavio.zioaws.core.BuilderHelper
-      .apply[software.amazon.awssdk.services.quicksight.model.RowLevelPermissionTagConfiguration]()
+      .apply[software.amazon.awssdk.services.quicksight.model.RowLevelPermissionTagConfiguration]
   trait ReadOnly {
     def editable: RowLevelPermissionTagConfiguration = {
       RowLevelPermissionTagConfiguration(

@@ -22,15 +22,15 @@ final case class ResourceSharePermissionSummary(arn: Option[String] = None,
     import ResourceSharePermissionSummary.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ram.model.ResourceSharePermissionSummary
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
-      .optionallyWith(version.map(value => value))(_.version(_))
-      .optionallyWith(defaultVersion.map(value => value: java.lang.Boolean))(_.defaultVersion(_))
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(resourceType.map(value => value))(_.resourceType(_))
-      .optionallyWith(status.map(value => value))(_.status(_))
-      .optionallyWith(creationTime.map(value => value))(_.creationTime(_))
-      .optionallyWith(lastUpdatedTime.map(value => value))(_.lastUpdatedTime(_))
-      .optionallyWith(isResourceTypeDefault.map(value => value: java.lang.Boolean))(_.isResourceTypeDefault(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
+      .optionallyWith(version.map(value => value))(_.version)
+      .optionallyWith(defaultVersion.map(value => value: java.lang.Boolean))(_.defaultVersion)
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(resourceType.map(value => value))(_.resourceType)
+      .optionallyWith(status.map(value => value))(_.status)
+      .optionallyWith(creationTime.map(value => value))(_.creationTime)
+      .optionallyWith(lastUpdatedTime.map(value => value))(_.lastUpdatedTime)
+      .optionallyWith(isResourceTypeDefault.map(value => value: java.lang.Boolean))(_.isResourceTypeDefault)
       .build()
   }
 

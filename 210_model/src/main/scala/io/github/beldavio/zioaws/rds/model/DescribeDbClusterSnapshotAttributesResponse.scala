@@ -5,7 +5,7 @@ import io.github.beldavio.zioaws.core.AwsError
 import zio.ZIO
 
 final case class DescribeDbClusterSnapshotAttributesResponse(dbClusterSnapshotAttributesResult: Option[DBClusterSnapshotAttributesResult] = None)
-  { def buildAwsValue(): software.amazon.awssdk.services.rds.model.DescribeDbClusterSnapshotAttributesResponse = DescribeDbClusterSnapshotAttributesResponse.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.rds.model.DescribeDbClusterSnapshotAttributesResponse.builder()).optionallyWith(dbClusterSnapshotAttributesResult.map(value => value.buildAwsValue())){(builder, value) => builder.dbClusterSnapshotAttributesResult(value)}.build()
+  { def buildAwsValue(): software.amazon.awssdk.services.rds.model.DescribeDbClusterSnapshotAttributesResponse = DescribeDbClusterSnapshotAttributesResponse.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.rds.model.DescribeDbClusterSnapshotAttributesResponse.builder()).optionallyWith(dbClusterSnapshotAttributesResult.map(value => value.buildAwsValue()))(_.dbClusterSnapshotAttributesResult).build()
   /**
    * Round-trips through the SDK type, so every call builds a fresh SDK object before wrapping it.
    */

@@ -19,14 +19,14 @@ final case class ModifyUsageLimitResponse(
     import ModifyUsageLimitResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.redshift.model.ModifyUsageLimitResponse
       .builder()
-      .optionallyWith(usageLimitId.map(value => value))(_.usageLimitId(_))
-      .optionallyWith(clusterIdentifier.map(value => value))(_.clusterIdentifier(_))
-      .optionallyWith(featureType.map(value => value.unwrap))(_.featureType(_))
-      .optionallyWith(limitType.map(value => value.unwrap))(_.limitType(_))
-      .optionallyWith(amount.map(value => value: java.lang.Long))(_.amount(_))
-      .optionallyWith(period.map(value => value.unwrap))(_.period(_))
-      .optionallyWith(breachAction.map(value => value.unwrap))(_.breachAction(_))
-      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags(_))
+      .optionallyWith(usageLimitId.map(value => value))(_.usageLimitId)
+      .optionallyWith(clusterIdentifier.map(value => value))(_.clusterIdentifier)
+      .optionallyWith(featureType.map(value => value.unwrap))(_.featureType)
+      .optionallyWith(limitType.map(value => value.unwrap))(_.limitType)
+      .optionallyWith(amount.map(value => value: java.lang.Long))(_.amount)
+      .optionallyWith(period.map(value => value.unwrap))(_.period)
+      .optionallyWith(breachAction.map(value => value.unwrap))(_.breachAction)
+      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags)
       .build()
   }
 
