@@ -11,6 +11,8 @@ object Generator {
     "private", "protected", "return", "sealed", "super", "this", "throw", "trait", "true", "try", "type", "val", "var",
     "while", "with", "yield")
 
+  private val scalaNames = Set("Option", "Some", "None", "List", "Map", "Set", "Seq", "Iterable")
+
   private def id(name: String): String = if (keywords.contains(name)) s"`$name`" else name
 
   /** The files to write for one service, relative to the output folder. */
@@ -36,7 +38,8 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
   private val definedByParts: Set[String] = files.flatMap(_.defined).toSet
   private val partsDefineModelPackage = files.exists(_.definesModelPackage)
 
-  private val tokens = files.flatMap(_.tokens).toSet
+  /** The files' `Option`, `List`, ... are Scala's own (a shape of that name, such as rds `Option`, would shadow them). */
+  private val tokens = files.flatMap(_.tokens).toSet -- scalaNames
 
   /** The operation classes that the part files name, with the shapes they are built from. */
   private val operationRoots: List[(String, String, Class[_])] =
