@@ -53,7 +53,7 @@ class ModelRoundTripTest {
       case "scala.Long"                                         => next().toLong
       case "scala.Double"                                       => next().toDouble
       case "scala.Float"                                        => next().toFloat
-      case "scala.Boolean"                                      => true
+      case "scala.Boolean"                                      => next() % 2 == 0
       case "java.time.Instant"                                  => Instant.ofEpochSecond(1000000L * next())
       case "zio.Chunk"                                          => Chunk(next().toByte)
       case "software.amazon.awssdk.core.document.Document"      => software.amazon.awssdk.core.document.Document.fromString(s"d${next()}")
