@@ -5,7 +5,7 @@ import zio.ZIO
 
 import scala.jdk.CollectionConverters._
 
-final case class ListSigningProfilesRequest(includeCanceled: Option[primitives.bool] = None,
+final case class ListSigningProfilesRequest(includeCanceled: Option[primitives.Bool] = None,
                                             maxResults: Option[primitives.MaxResults] = None,
                                             nextToken: Option[primitives.NextToken] = None,
                                             platformId: Option[primitives.PlatformId] = None,
@@ -54,7 +54,7 @@ object ListSigningProfilesRequest {
       statusesValue.map(value => value)
     )
 
-    def includeCanceledValue: Option[primitives.bool]
+    def includeCanceledValue: Option[primitives.Bool]
 
     def maxResultsValue: Option[primitives.MaxResults]
 
@@ -67,7 +67,7 @@ object ListSigningProfilesRequest {
     /**
      * Fails with an AwsError naming the field when it is absent, instead of returning None.
      */
-    def includeCanceled: ZIO[Any, AwsError, primitives.bool] =
+    def includeCanceled: ZIO[Any, AwsError, primitives.Bool] =
       AwsError.unwrapOptionField("includeCanceled", includeCanceledValue)
 
     def maxResults: ZIO[Any, AwsError, primitives.MaxResults] =
@@ -88,8 +88,8 @@ object ListSigningProfilesRequest {
     /**
      * Option turns a null from the SDK getter into None.
      */
-    override def includeCanceledValue: Option[primitives.bool] =
-      Option(impl.includeCanceled()).map(value => value: primitives.bool)
+    override def includeCanceledValue: Option[primitives.Bool] =
+      Option(impl.includeCanceled()).map(value => value: primitives.Bool)
 
     override def maxResultsValue: Option[primitives.MaxResults] =
       Option(impl.maxResults()).map(value => value: primitives.MaxResults)

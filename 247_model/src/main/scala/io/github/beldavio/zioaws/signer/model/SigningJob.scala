@@ -13,7 +13,7 @@ final case class SigningJob(
   signingMaterial: Option[SigningMaterial] = None,
   createdAt: Option[primitives.Timestamp] = None,
   status: Option[SigningStatus] = None,
-  isRevoked: Option[primitives.bool] = None,
+  isRevoked: Option[primitives.Bool] = None,
   profileName: Option[primitives.ProfileName] = None,
   profileVersion: Option[primitives.ProfileVersion] = None,
   platformId: Option[primitives.PlatformId] = None,
@@ -92,7 +92,7 @@ object SigningJob {
     def signingMaterialValue: Option[SigningMaterial.ReadOnly]
     def createdAtValue: Option[primitives.Timestamp]
     def statusValue: Option[SigningStatus]
-    def isRevokedValue: Option[primitives.bool]
+    def isRevokedValue: Option[primitives.Bool]
     def profileNameValue: Option[primitives.ProfileName]
     def profileVersionValue: Option[primitives.ProfileVersion]
     def platformIdValue: Option[primitives.PlatformId]
@@ -124,7 +124,7 @@ object SigningJob {
     def status: ZIO[Any, AwsError, SigningStatus] =
       AwsError.unwrapOptionField("status", statusValue)
 
-    def isRevoked: ZIO[Any, AwsError, primitives.bool] =
+    def isRevoked: ZIO[Any, AwsError, primitives.Bool] =
       AwsError.unwrapOptionField("isRevoked", isRevokedValue)
 
     def profileName: ZIO[Any, AwsError, primitives.ProfileName] =
@@ -173,10 +173,10 @@ object SigningJob {
     override def statusValue: Option[SigningStatus] =
       Option(impl.status()).map(value => SigningStatus.wrap(value))
 
-    override def isRevokedValue: Option[primitives.bool] =
+    override def isRevokedValue: Option[primitives.Bool] =
       // The null check runs before the boxed Boolean is converted, so a missing flag becomes None
       // instead of being unboxed.
-      Option(impl.isRevoked()).map(value => value: primitives.bool)
+      Option(impl.isRevoked()).map(value => value: primitives.Bool)
 
     override def profileNameValue: Option[primitives.ProfileName] =
       Option(impl.profileName()).map(value => value)

@@ -36,7 +36,7 @@ final case class SigningPlatform(
   signingConfiguration: Option[SigningConfiguration] = None,
   signingImageFormat: Option[SigningImageFormat] = None,
   maxSizeInMB: Option[primitives.MaxSizeInMB] = None,
-  revocationSupported: Option[primitives.bool] = None
+  revocationSupported: Option[primitives.Bool] = None
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.signer.model.SigningPlatform = {
     import SigningPlatform.zioAwsBuilderHelper.BuilderOps
@@ -93,7 +93,7 @@ object SigningPlatform {
     def signingConfigurationValue: Option[SigningConfiguration.ReadOnly]
     def signingImageFormatValue: Option[SigningImageFormat.ReadOnly]
     def maxSizeInMBValue: Option[primitives.MaxSizeInMB]
-    def revocationSupportedValue: Option[primitives.bool]
+    def revocationSupportedValue: Option[primitives.Bool]
 
     /**
      * These accessors fail with an AwsError naming the field when the value is absent, instead of
@@ -115,7 +115,7 @@ object SigningPlatform {
       AwsError.unwrapOptionField("signingImageFormat", signingImageFormatValue)
     def maxSizeInMB: ZIO[Any, AwsError, primitives.MaxSizeInMB] =
       AwsError.unwrapOptionField("maxSizeInMB", maxSizeInMBValue)
-    def revocationSupported: ZIO[Any, AwsError, primitives.bool] =
+    def revocationSupported: ZIO[Any, AwsError, primitives.Bool] =
       AwsError.unwrapOptionField("revocationSupported", revocationSupportedValue)
   }
   /**
@@ -136,8 +136,8 @@ object SigningPlatform {
       // Wrap the raw boxed getter result in Option first, so an unset (null) size becomes None
       // before any conversion to the primitive type.
       Option(impl.maxSizeInMB()).map(value => value: primitives.MaxSizeInMB)
-    override def revocationSupportedValue: Option[primitives.bool] =
-      Option(impl.revocationSupported()).map(value => value: primitives.bool)
+    override def revocationSupportedValue: Option[primitives.Bool] =
+      Option(impl.revocationSupported()).map(value => value: primitives.Bool)
   }
 
   def wrap(impl: software.amazon.awssdk.services.signer.model.SigningPlatform): SigningPlatform.ReadOnly =

@@ -1,6 +1,6 @@
 package io.github.beldavio.zioaws.sns.model
 
-import io.github.beldavio.zioaws.sns.model.primitives.{message => Message, messageStructure => MessageStructure, subject => Subject}
+import io.github.beldavio.zioaws.sns.model.primitives.{Message, MessageStructure, Subject}
 import scala.jdk.CollectionConverters._
 
 final case class PublishBatchRequestEntry(id: String,

@@ -3,7 +3,7 @@ package io.github.beldavio.zioaws.storagegateway.model
 import io.github.beldavio.zioaws.core.{AwsError, BuilderHelper}
 import zio.ZIO
 
-final case class DeviceiSCSIAttributes(targetARN: Option[primitives.TargetARN] = None, networkInterfaceId: Option[primitives.NetworkInterfaceId] = None, networkInterfacePort: Option[primitives.integer] = None, chapEnabled: Option[Boolean] = None) {
+final case class DeviceiSCSIAttributes(targetARN: Option[primitives.TargetARN] = None, networkInterfaceId: Option[primitives.NetworkInterfaceId] = None, networkInterfacePort: Option[primitives.Integer] = None, chapEnabled: Option[Boolean] = None) {
   def buildAwsValue(): software.amazon.awssdk.services.storagegateway.model.DeviceiSCSIAttributes = {
     import DeviceiSCSIAttributes.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.storagegateway.model.DeviceiSCSIAttributes
@@ -37,7 +37,7 @@ object DeviceiSCSIAttributes {
     
     def targetARNValue: Option[primitives.TargetARN]
     def networkInterfaceIdValue: Option[primitives.NetworkInterfaceId]
-    def networkInterfacePortValue: Option[primitives.integer]
+    def networkInterfacePortValue: Option[primitives.Integer]
     def chapEnabledValue: Option[Boolean]
   
     /**
@@ -45,7 +45,7 @@ object DeviceiSCSIAttributes {
      */
     def targetARN: ZIO[Any, AwsError, primitives.TargetARN] = AwsError.unwrapOptionField("targetARN", targetARNValue)
     def networkInterfaceId: ZIO[Any, AwsError, primitives.NetworkInterfaceId] = AwsError.unwrapOptionField("networkInterfaceId", networkInterfaceIdValue)
-    def networkInterfacePort: ZIO[Any, AwsError, primitives.integer] = AwsError.unwrapOptionField("networkInterfacePort", networkInterfacePortValue)
+    def networkInterfacePort: ZIO[Any, AwsError, primitives.Integer] = AwsError.unwrapOptionField("networkInterfacePort", networkInterfacePortValue)
     def chapEnabled: ZIO[Any, AwsError, Boolean] = AwsError.unwrapOptionField("chapEnabled", chapEnabledValue)
   }
   
@@ -56,7 +56,7 @@ object DeviceiSCSIAttributes {
      * Option(...) turns a null from the SDK getter into None, so an unset field never reaches the
      * unboxing conversion.
      */
-    override def networkInterfacePortValue: Option[primitives.integer] = Option(impl.networkInterfacePort()).map(value => value)
+    override def networkInterfacePortValue: Option[primitives.Integer] = Option(impl.networkInterfacePort()).map(value => value)
     override def chapEnabledValue: Option[Boolean] = Option(impl.chapEnabled()).map(value => value)
   }
   
