@@ -28,7 +28,8 @@ class LexModelsV2Test {
           idleSessionTTLInSeconds = 300, botTags = Some(Map("team" -> "sales"))))
         // the service's list calls answer one page each: the stream follows nextToken through the accessor
         bots <- ZStream.paginateM(Option.empty[String]) { token =>
-          lexmodelsv2.listBots(ListBotsRequest(maxResults = Some(1), nextToken = token))
+          lexmodelsv2.listBots(ListBotsRequest(maxResults = Some(1), nextToken = token,
+            filters = Some(List(BotFilter(name = BotFilterName.BotName, values = List("o"), operator = BotFilterOperator.CO)))))
             .map(page => (page.botSummariesValue.getOrElse(Nil), page.nextTokenValue.map(Some(_))))
         }.mapConcat(identity).runCollect
         missing <- lexmodelsv2.describeBot(DescribeBotRequest("B9")).either
@@ -37,10 +38,11 @@ class LexModelsV2Test {
 
     server.verify(putRequestedFor(urlPathEqualTo("/bots/")).withRequestBody(equalToJson(
       """{"botName":"orders","roleArn":"arn:role/lex","dataPrivacy":{"childDirected":false},"idleSessionTTLInSeconds":300,"botTags":{"team":"sales"}}""")))
-    assertEquals((Some("B1"), Some(BotStatus.CREATING), Some(300)), (created.botIdValue, created.botStatusValue, created.idleSessionTTLInSecondsValue))
+    assertEquals((Some("B1"), Some(BotStatus.Creating), Some(300)), (created.botIdValue, created.botStatusValue, created.idleSessionTTLInSecondsValue))
     assertEquals(Some(false), created.dataPrivacyValue.map(_.childDirectedValue))
-    server.verify(2, postRequestedFor(urlPathEqualTo("/bots/")).withRequestBody(matchingJsonPath("$.maxResults", equalTo("1"))))
-    assertEquals(List(Some("orders") -> Some(BotStatus.AVAILABLE), Some("returns") -> Some(BotStatus.FAILED)),
+    server.verify(2, postRequestedFor(urlPathEqualTo("/bots/")).withRequestBody(matchingJsonPath("$.maxResults", equalTo("1")))
+      .withRequestBody(matchingJsonPath("$.filters[0].name", equalTo("BotName"))))
+    assertEquals(List(Some("orders") -> Some(BotStatus.Available), Some("returns") -> Some(BotStatus.Failed)),
       bots.toList.map(b => b.botNameValue -> b.botStatusValue))
     missing match {
       case Left(GenericAwsError(e: ResourceNotFoundException)) => assertTrue(e.getMessage.contains("bot B9 not found"))

@@ -26,7 +26,7 @@ class MTurkTest {
     val (created, first, hits, missing) = run {
       (for {
         created <- mturk.createQualificationType(CreateQualificationTypeRequest(name = "english", description = "reads English",
-          qualificationTypeStatus = QualificationTypeStatus.ACTIVE, autoGranted = Some(true), autoGrantedValue = Some(90)))
+          qualificationTypeStatus = QualificationTypeStatus.Active, autoGranted = Some(true), autoGrantedValue = Some(90)))
         // the first response comes at once; the stream reads the items of both pages
         listed <- mturk.listHITs(ListHiTsRequest(maxResults = Some(2)))
         hits <- listed.output.runCollect
@@ -37,12 +37,12 @@ class MTurkTest {
     server.verify(postRequestedFor(urlEqualTo("/")).withHeader("X-Amz-Target", equalTo("MTurkRequesterServiceV20170117.CreateQualificationType"))
       .withRequestBody(equalToJson("""{"Name":"english","Description":"reads English","QualificationTypeStatus":"Active",
         "AutoGranted":true,"AutoGrantedValue":90}""")))
-    assertEquals((Some("Q1"), Some(QualificationTypeStatus.ACTIVE), Some(true)),
+    assertEquals((Some("Q1"), Some(QualificationTypeStatus.Active), Some(true)),
       created.qualificationTypeValue.map(q => (q.qualificationTypeIdValue, q.qualificationTypeStatusValue, q.autoGrantedValue)).get)
     server.verify(2, postRequestedFor(urlEqualTo("/")).withHeader("X-Amz-Target", equalTo("MTurkRequesterServiceV20170117.ListHITs"))
       .withRequestBody(matchingJsonPath("$.MaxResults", equalTo("2"))))
     assertEquals((Some(2), Some("t1")), (first.numResultsValue, first.nextTokenValue))
-    assertEquals(List(Some("H1") -> Some(HITStatus.ASSIGNABLE), Some("H2") -> Some(HITStatus.REVIEWABLE), Some("H3") -> Some(HITStatus.DISPOSED)),
+    assertEquals(List(Some("H1") -> Some(HITStatus.Assignable), Some("H2") -> Some(HITStatus.Reviewable), Some("H3") -> Some(HITStatus.Disposed)),
       hits.toList.map(h => h.hitIdValue -> h.hitStatusValue))
     assertEquals(Some("0.50"), hits.last.rewardValue)
     missing match {

@@ -29,7 +29,7 @@ class MachineLearningTest {
       (for {
         created <- machinelearning.createDataSourceFromS3(CreateDataSourceFromS3Request("ds-1", Some("sales"),
           S3DataSpec("s3://bucket/sales.csv", dataSchemaLocationS3 = Some("s3://bucket/sales.schema")), Some(true)))
-        sources <- machinelearning.describeDataSources(DescribeDataSourcesRequest(filterVariable = Some(DataSourceFilterVariable.NAME),
+        sources <- machinelearning.describeDataSources(DescribeDataSourcesRequest(filterVariable = Some(DataSourceFilterVariable.Name),
           prefix = Some("s"))).runCollect
         missing <- machinelearning.getMLModel(GetMlModelRequest("ml-9")).either
       } yield (created, sources, missing)).provideCustomLayer(awsConfig(server.baseUrl()) >>> machinelearning.live)

@@ -29,7 +29,7 @@ class SupportAppTest {
     server.verify(postRequestedFor(urlEqualTo("/control/put-account-alias")).withRequestBody(equalToJson("""{"accountAlias":"xxxxxxxxxx"}""")))
     assertEquals(Some("t1"), listed.nextTokenValue)
     val List(channel) = listed.slackChannelConfigurationsValue
-    assertEquals(("C1", "T1", Some(NotificationSeverityLevel.HIGH), Some(true)),
+    assertEquals(("C1", "T1", Some(NotificationSeverityLevel.high), Some(true)),
       (channel.channelIdValue, channel.teamIdValue, channel.notifyOnCaseSeverityValue, channel.notifyOnResolveCaseValue))
     failed match {
       case Left(GenericAwsError(e: ValidationException)) => assertEquals("alias too long", e.awsErrorDetails().errorMessage())

@@ -256,11 +256,17 @@ final class Generator(model: ServiceModel, files: List[SourceFile]) {
 
   // ---- enums
 
+  /** A case is named after the value that the service sends, in backquotes where that is no plain identifier. */
+  private def caseName(constant: Enum[_]): String = {
+    val value = constant.toString
+    if (value.matches("[A-Za-z][A-Za-z0-9_]*")) id(value) else s"`$value`"
+  }
+
   private def enumFile(name: String, c: Class[_]): String = {
     val sdk = c.getName
-    val constants = c.getEnumConstants.toList.map(_.asInstanceOf[Enum[_]].name()).filterNot(_ == "UNKNOWN_TO_SDK_VERSION")
-    val cases = constants.map(k => s"      case $sdk.$k => $k")
-    val objects = constants.map(k => s"  case object $k extends $name {\n    override def unwrap: $sdk = $sdk.$k\n  }")
+    val constants = c.getEnumConstants.toList.map(_.asInstanceOf[Enum[_]]).filterNot(_.name() == "UNKNOWN_TO_SDK_VERSION")
+    val cases = constants.map(k => s"      case $sdk.${k.name()} => ${caseName(k)}")
+    val objects = constants.map(k => s"  case object ${caseName(k)} extends $name {\n    override def unwrap: $sdk = $sdk.${k.name()}\n  }")
     s"""package $pkg
        |
        |sealed trait $name {
