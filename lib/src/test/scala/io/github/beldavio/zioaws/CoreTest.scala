@@ -35,7 +35,7 @@ class CoreTest {
 
   @Test
   def dynamoDbCallsScansAndFailsThroughLive(): Unit = {
-    val (got, scanned, missing) = run {
+    val (got, scanned, missing, deleted) = run {
       (for {
         _ <- table("items")
         _ <- ZIO.foreach_(1 to 3)(i => dynamodb.putItem(PutItemRequest("items", item(s"i$i"))))
@@ -43,8 +43,11 @@ class CoreTest {
         // a limit of one item a page makes the scan read several pages
         scanned <- dynamodb.scan(ScanRequest("items", limit = Some(1))).runCollect
         missing <- dynamodb.getItem(GetItemRequest("nowhere", Map("id" -> AttributeValue(s = Some("x"))))).either
-      } yield (got, scanned, missing)).provideCustomLayer(dynamo)
+        // without ReturnValues dynalite answers no Attributes: the view reads them as absent
+        deleted <- dynamodb.deleteItem(DeleteItemRequest(tableName = "items", key = Map("id" -> AttributeValue(s = Some("i3"))))).flatMap(_.attributes.either)
+      } yield (got, scanned, missing, deleted)).provideCustomLayer(dynamo)
     }
+    assertEquals(Left(FieldIsNone("attributes")), deleted)
     assertEquals(Some("2"), got.itemValue.flatMap(_.get("n")).flatMap(_.nValue))
     assertEquals(List("i1", "i2", "i3"), scanned.toList.flatMap(_.get("id")).flatMap(_.sValue).sorted)
     missing match {

@@ -48,8 +48,8 @@ object SearchContactsRequest {
     /**
      * Each SDK element is wrapped in its ReadOnly view and copied into an immutable List.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
-    override def sortCriteriaValue: Option[List[Sort.ReadOnly]] = Option(impl.sortCriteria).map(value => value.asScala.map(item => Sort.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def sortCriteriaValue: Option[List[Sort.ReadOnly]] = Option(impl.sortCriteria).filter(_ => impl.hasSortCriteria()).map(value => value.asScala.map(item => Sort.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
     /**
      * Option(...) turns a null Integer from the SDK getter into None instead of unboxing it.

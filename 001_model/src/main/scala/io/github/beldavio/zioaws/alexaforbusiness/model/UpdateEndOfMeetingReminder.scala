@@ -51,7 +51,7 @@ object UpdateEndOfMeetingReminder  {
      * A null SDK list becomes None, and each boxed Integer is unboxed into an immutable Scala
      * List.
      */
-    override def reminderAtMinutesValue: Option[List[primitives.Minutes]] = Option(impl.reminderAtMinutes).map(value => value.asScala.map(item => item: Int).toList)
+    override def reminderAtMinutesValue: Option[List[primitives.Minutes]] = Option(impl.reminderAtMinutes).filter(_ => impl.hasReminderAtMinutes()).map(value => value.asScala.map(item => item: Int).toList)
     override def reminderTypeValue: Option[EndOfMeetingReminderType] = Option(impl.reminderType).map(value => EndOfMeetingReminderType.wrap(value))
     override def enabledValue: Option[Boolean] = Option(impl.enabled).map(value => value: Boolean)
   }

@@ -73,7 +73,7 @@ object CreateRuleGroupsNamespaceRequest {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // A null map from the SDK becomes None; a present map is converted to an immutable Scala
       // Map, so an empty map stays Some(empty).
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def workspaceIdValue: primitives.WorkspaceId = impl.workspaceId()
   }
 

@@ -66,7 +66,7 @@ object CreateRuleGroupsNamespaceResponse {
      * scala.Option turns a null tag map into None, so tagsValue is never Some(null). toMap copies
      * the pairs into an immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags).map(value => value.asScala.map { case (key, value) =>
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) =>
       key -> value
     }.toMap)
     }

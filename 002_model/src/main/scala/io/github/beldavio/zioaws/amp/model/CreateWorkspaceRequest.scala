@@ -54,7 +54,7 @@ object CreateWorkspaceRequest {
      * A null tag map from the SDK becomes None, and toMap turns the Java-backed view into an
      * immutable Scala Map.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map { case (k, v) =>
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (k, v) =>
       k -> v
     }.toMap)
   }

@@ -70,7 +70,7 @@ object CreateWorkspaceResponse {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // A null tag map from the SDK becomes None rather than an empty map; a present map is copied
       // into an immutable Scala Map.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(_.asScala.map {
           case (key, value) =>
             key -> value

@@ -58,7 +58,7 @@ object WorkspaceDescription {
      * Rebuilds the Scala map from the SDK's Java map on every call, and a null SDK map becomes
      * None.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags).map(value =>
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value =>
       value.asScala.map { case (key, value) => (key: TagKey) -> (value: TagValue) }.toMap
     )
     override def workspaceIdValue: WorkspaceId = impl.workspaceId

@@ -94,7 +94,7 @@ object WorkspaceSummary {
     override def statusValue: WorkspaceStatus.ReadOnly = WorkspaceStatus.wrap(impl.status())
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // A null tag map becomes None. Otherwise the entries are copied into an immutable Scala Map.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def workspaceIdValue: primitives.WorkspaceId = impl.workspaceId()
   }
   def wrap(impl: software.amazon.awssdk.services.amp.model.WorkspaceSummary): WorkspaceSummary.ReadOnly =

@@ -73,7 +73,7 @@ object ClientCertificate {
      * Option(...) turns a null from the SDK getter into None. asScala followed by toMap builds a
      * new immutable Scala Map on every call, because this is a def.
      */
-    override def tagsValue: Option[Map[String, String]] = scala.Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[String, String]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         key -> value
     }).toMap)

@@ -97,6 +97,6 @@ object CreateResourceResponse {
     override def resourceMethodsValue: Option[Map[String, Method.ReadOnly]] =
       // A null Java map becomes None; otherwise each Method is wrapped eagerly and the result is
       // copied into an immutable Scala map.
-      Option(impl.resourceMethods()).map(value => value.asScala.map { case (key, value) => key -> Method.wrap(value) }.toMap)
+      Option(impl.resourceMethods()).filter(_ => impl.hasResourceMethods()).map(value => value.asScala.map { case (key, value) => key -> Method.wrap(value) }.toMap)
   }
 }

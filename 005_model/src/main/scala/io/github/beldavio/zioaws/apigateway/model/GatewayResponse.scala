@@ -69,8 +69,8 @@ object GatewayResponse {
      * Each call rebuilds an immutable Scala map from the Java map, because these accessors are
      * defs and nothing is cached.
      */
-    override def responseParametersValue: Option[Map[String, String]] = scala.Option(impl.responseParameters).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
-    override def responseTemplatesValue: Option[Map[String, String]] = scala.Option(impl.responseTemplates).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+    override def responseParametersValue: Option[Map[String, String]] = scala.Option(impl.responseParameters).filter(_ => impl.hasResponseParameters()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+    override def responseTemplatesValue: Option[Map[String, String]] = scala.Option(impl.responseTemplates).filter(_ => impl.hasResponseTemplates()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
     /**
      * Option is applied before unboxing, so a null java.lang.Boolean from the SDK becomes None
      * instead of being unboxed.

@@ -33,7 +33,7 @@ object GetClientCertificatesResponse  { private lazy val zioAwsBuilderHelper: io
     /**
      * Being a def, this rebuilds the wrapped List from the SDK collection on every call.
      */
-    override def itemsValue: Option[List[ClientCertificate.ReadOnly]] = Option(impl.items).map(value => value.asScala.map(item => ClientCertificate.wrap(item)).toList)
+    override def itemsValue: Option[List[ClientCertificate.ReadOnly]] = Option(impl.items).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => ClientCertificate.wrap(item)).toList)
    }
   def wrap(impl: software.amazon.awssdk.services.apigateway.model.GetClientCertificatesResponse): GetClientCertificatesResponse.ReadOnly = new Wrapper(impl)
  }

@@ -330,12 +330,12 @@ object GetIntegrationResponse {
     /**
      * @return <code>requestParameters</code> A key-value map specifying request parameters that are passed from the method request to the back end. The key is an integration request parameter name and the associated value is a method request parameter value or static value that must be enclosed within single quotes and pre-encoded as required by the back end. The method request parameter value must match the pattern of <code>method.request.{location}.{name}</code>, where <code>location</code> is <code>querystring</code>, <code>path</code>, or <code>header</code> and <code>name</code> must be a valid and unique method request parameter name.
      */
-    override def requestParametersValue: Option[Map[String, String]] = Option(impl.requestParameters()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+    override def requestParametersValue: Option[Map[String, String]] = Option(impl.requestParameters()).filter(_ => impl.hasRequestParameters()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
 
     /**
      * @return <code>requestTemplates</code> Represents a map of Velocity templates that are applied on the request payload based on the value of the Content-Type header sent by the client. The content type value is the key in this map, and the template (as a String) is the value.
      */
-    override def requestTemplatesValue: Option[Map[String, String]] = Option(impl.requestTemplates()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+    override def requestTemplatesValue: Option[Map[String, String]] = Option(impl.requestTemplates()).filter(_ => impl.hasRequestTemplates()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
 
     /**
      * @return <code>passthroughBehavior</code> Specifies the pass-through behavior for incoming requests based on the Content-Type header in the request, and the available mapping templates specified as the <code>requestTemplates</code> property on the <a>Integration</a> resource. There are three valid values: <code>WHEN_NO_MATCH</code>, <code>WHEN_NO_TEMPLATES</code>, and <code>NEVER</code>.    <code>WHEN_NO_MATCH</code> passes the request body for unmapped content types through to the integration back end without transformation.    <code>NEVER</code> rejects unmapped content types with an HTTP <code>415</code> 'Unsupported Media Type' response.    <code>WHEN_NO_TEMPLATES</code> allows pass-through when the integration has no content types mapped to templates. However if there is at least one content type defined, unmapped content types will be rejected with the same 415 response.
@@ -360,12 +360,12 @@ object GetIntegrationResponse {
     /**
      * @return <code>cacheKeyParameters</code> A list of request parameters whose values API Gateway caches. To be valid values for <code>cacheKeyParameters</code>, these parameters must also be specified for <a>Method</a> <code>requestParameters</code>.
      */
-    override def cacheKeyParametersValue: Option[List[String]] = Option(impl.cacheKeyParameters()).map(value => value.asScala.map(item => item).toList)
+    override def cacheKeyParametersValue: Option[List[String]] = Option(impl.cacheKeyParameters()).filter(_ => impl.hasCacheKeyParameters()).map(value => value.asScala.map(item => item).toList)
 
     /**
      * @return <code>integrationResponses</code> Specifies the integration's responses.  Example: Get integration responses of a method  Request  <pre><code>GET /restapis/o81lxisefl/resources/uojnr9hd57/methods/GET/integration/responses/200 HTTP/1.1 Content-Type: application/json Host: beta-apigateway.us-east-1.amazonaws.com Content-Length: 117 X-Amz-Date: 20160613T213210Z Accept: application/json Authorization: AWS4-HMAC-SHA256 Credential={access_key_ID}/20160613/us-east-1/apigateway/aws4_request, SignedHeaders=content-type;host;x-amz-date, Signature=59b42fe54a76a5de8adf2c67baa6d39206f8e9ad49a1d77ccc6a5da3103a398a  {} </code></pre>  Response  The successful response returns <code>200 OK</code> status and a payload as follows: <pre><code>{    "_links": {       "curies": {          "href": "https://docs.aws.amazon.com/apigateway/latest/developerguide/restapi-integration-response-{rel}.html",          "name": "integrationresponse",          "templated": true      },      "self": {          "href": "/restapis/o81lxisefl/resources/uojnr9hd57/methods/GET/integration/responses/200"      },      "integrationresponse:delete": {          "href": "/restapis/o81lxisefl/resources/uojnr9hd57/methods/GET/integration/responses/200"      },      "integrationresponse:update": {          "href": "/restapis/o81lxisefl/resources/uojnr9hd57/methods/GET/integration/responses/200"      }    },    "responseParameters": {       "method.response.header.operator": "integration.response.body.operator",       "method.response.header.location": "integration.response.body.location"    },    "responseTemplates": {       "application/json": "$util.urlDecode("%3CkinesisStreams%3E#foreach(%든Stream%3C/stream%3E#end%3C/kinesisStreams%3E')"    },    "selectionPattern": "",    "statusCode": "200"    } </code></pre>
      */
-    override def integrationResponsesValue: Option[Map[String, IntegrationResponse.ReadOnly]] = Option(impl.integrationResponses()).map(value => value.asScala.map({ case (key, value) => (key, IntegrationResponse.wrap(value)) }).toMap)
+    override def integrationResponsesValue: Option[Map[String, IntegrationResponse.ReadOnly]] = Option(impl.integrationResponses()).filter(_ => impl.hasIntegrationResponses()).map(value => value.asScala.map({ case (key, value) => (key, IntegrationResponse.wrap(value)) }).toMap)
 
     /**
      * @return <code>tlsConfig</code> Specifies the TLS configuration for an integration.

@@ -121,8 +121,8 @@ object GetRestApiResponse {
      * Option(...) turns a null from the SDK getter into None. The elements are copied into an
      * immutable Scala List.
      */
-    override def warningsValue: Option[List[String]] = Option(impl.warnings).map(value => value.asScala.map(item => item).toList)
-    override def binaryMediaTypesValue: Option[List[String]] = Option(impl.binaryMediaTypes).map(value => value.asScala.map(item => item).toList)
+    override def warningsValue: Option[List[String]] = Option(impl.warnings).filter(_ => impl.hasWarnings()).map(value => value.asScala.map(item => item).toList)
+    override def binaryMediaTypesValue: Option[List[String]] = Option(impl.binaryMediaTypes).filter(_ => impl.hasBinaryMediaTypes()).map(value => value.asScala.map(item => item).toList)
     override def minimumCompressionSizeValue: Option[primitives.NullableInteger] = Option(impl.minimumCompressionSize).map(value => value)
     override def apiKeySourceValue: Option[ApiKeySourceType] = Option(impl.apiKeySource).map(value => ApiKeySourceType.wrap(value))
     override def endpointConfigurationValue: Option[EndpointConfiguration.ReadOnly] = Option(impl.endpointConfiguration).map(value => EndpointConfiguration.wrap(value))
@@ -130,7 +130,7 @@ object GetRestApiResponse {
     /**
      * The Java map becomes an immutable Scala Map. Keys stay unique because they come from a map.
      */
-    override def tagsValue: Option[Map[String, String]] = Option(impl.tags).map(value => value.asScala.map { case (key, value) => 
+    override def tagsValue: Option[Map[String, String]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => 
       key -> value
     }.toMap)
     override def disableExecuteApiEndpointValue: Option[Boolean] = Option(impl.disableExecuteApiEndpoint).map(value => value)

@@ -74,10 +74,10 @@ object IntegrationResponse {
     /**
      * Each call converts the Java map again into a new immutable Scala map.
      */
-    override def responseParametersValue: Option[Map[String, String]] = scala.Option(impl.responseParameters()).map(value => value.asScala.map {
+    override def responseParametersValue: Option[Map[String, String]] = scala.Option(impl.responseParameters()).filter(_ => impl.hasResponseParameters()).map(value => value.asScala.map {
       case (key, value) => key -> value
     }.toMap)
-    override def responseTemplatesValue: Option[Map[String, String]] = scala.Option(impl.responseTemplates()).map(value => value.asScala.map {
+    override def responseTemplatesValue: Option[Map[String, String]] = scala.Option(impl.responseTemplates()).filter(_ => impl.hasResponseTemplates()).map(value => value.asScala.map {
       case (key, value) => key -> value
     }.toMap)
     /**

@@ -54,7 +54,7 @@ object PutMethodResponseResponse {
      */
     override def statusCodeValue: Option[primitives.StatusCode] = Option(impl.statusCode()).map(value => value)
     override def responseParametersValue: Option[Map[String, primitives.NullableBoolean]] =
-      Option(impl.responseParameters()).map(value =>
+      Option(impl.responseParameters()).filter(_ => impl.hasResponseParameters()).map(value =>
         value.asScala
           .map({
             case (key, value) =>
@@ -65,7 +65,7 @@ object PutMethodResponseResponse {
           .toMap
       )
     override def responseModelsValue: Option[Map[String, String]] =
-      Option(impl.responseModels()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      Option(impl.responseModels()).filter(_ => impl.hasResponseModels()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.apigateway.model.PutMethodResponseResponse

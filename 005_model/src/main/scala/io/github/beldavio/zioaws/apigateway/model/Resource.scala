@@ -74,7 +74,7 @@ object Resource {
     override def resourceMethodsValue: Option[Map[String, Method.ReadOnly]] =
       // Option turns a null from the SDK getter into None. The Java map is then converted to an
       // immutable Scala Map, wrapping each Method as it goes.
-      Option(impl.resourceMethods())
+      Option(impl.resourceMethods()).filter(_ => impl.hasResourceMethods())
         .map(value =>
           value.asScala.map {
             case (key, value) =>

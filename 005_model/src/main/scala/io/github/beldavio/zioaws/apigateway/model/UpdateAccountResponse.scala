@@ -63,7 +63,7 @@ object UpdateAccountResponse {
      * The Java list is copied into an immutable Scala List on every call, so later changes to it
      * do not show through.
      */
-    override def featuresValue: Option[List[String]] = Option(impl.features).map(value => value.asScala.map(item => item).toList)
+    override def featuresValue: Option[List[String]] = Option(impl.features).filter(_ => impl.hasFeatures()).map(value => value.asScala.map(item => item).toList)
     override def apiKeyVersionValue: Option[String] = Option(impl.apiKeyVersion).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.apigateway.model.UpdateAccountResponse): UpdateAccountResponse.ReadOnly =

@@ -50,7 +50,7 @@ object UpdateMethodRequest {
      * Option(...) turns a null list into None; a present list is rebuilt as an immutable Scala
      * List of PatchOperation wrappers.
      */
-    override def patchOperationsValue: Option[List[PatchOperation.ReadOnly]] = Option(impl.patchOperations).map(value => value.asScala.map(item => PatchOperation.wrap(item)).toList)
+    override def patchOperationsValue: Option[List[PatchOperation.ReadOnly]] = Option(impl.patchOperations).filter(_ => impl.hasPatchOperations()).map(value => value.asScala.map(item => PatchOperation.wrap(item)).toList)
   }
   private lazy val zioAwsBuilderHelper = BuilderHelper.apply[software.amazon.awssdk.services.apigateway.model.UpdateMethodRequest]
 }

@@ -168,9 +168,9 @@ object UpdateRestApiResponse {
     override def warningsValue: Option[List[String]] =
       // toList copies the Java list into an immutable List, so later changes to the SDK list do
       // not show through.
-      scala.Option(impl.warnings()).map(value => value.asScala.map(value => value).toList)
+      scala.Option(impl.warnings()).filter(_ => impl.hasWarnings()).map(value => value.asScala.map(value => value).toList)
     override def binaryMediaTypesValue: Option[List[String]] =
-      scala.Option(impl.binaryMediaTypes()).map(value => value.asScala.map(value => value).toList)
+      scala.Option(impl.binaryMediaTypes()).filter(_ => impl.hasBinaryMediaTypes()).map(value => value.asScala.map(value => value).toList)
     /**
      * The Option wrap comes before the type ascription, so a null Integer is never converted.
      */
@@ -188,7 +188,7 @@ object UpdateRestApiResponse {
     /**
      * toMap copies the entries into an immutable Scala Map, and each call makes a new one.
      */
-    override def tagsValue: Option[Map[String, String]] = scala.Option(impl.tags()).map(value =>
+    override def tagsValue: Option[Map[String, String]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
       value.asScala.map { case (key, value) =>
         key -> value
       }.toMap

@@ -201,7 +201,7 @@ object CreateApiRequest {
       : Option[Map[primitives.__string, primitives.StringWithLengthBetween1And1600]] =
       // toMap copies the Java map into an immutable Scala map, so later changes to impl's map are
       // not seen through the result.
-      Option(impl.tags)
+      Option(impl.tags).filter(_ => impl.hasTags())
         .map(value =>
           value.asScala.map {
             case (k, v) =>

@@ -255,12 +255,12 @@ object CreateIntegrationResponse {
      * Scala map. An empty SDK map becomes Some(Map.empty), not None; only a null getter result
      * gives None.
      */
-    override def requestParametersValue: Option[Map[__string, primitives.StringWithLengthBetween1And512]] = Option(impl.requestParameters()).map(value => value.asScala.map({
+    override def requestParametersValue: Option[Map[__string, primitives.StringWithLengthBetween1And512]] = Option(impl.requestParameters()).filter(_ => impl.hasRequestParameters()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value: primitives.StringWithLengthBetween1And512)
     }).toMap)
 
-    override def requestTemplatesValue: Option[Map[__string, primitives.StringWithLengthBetween0And32K]] = Option(impl.requestTemplates()).map(value => value.asScala.map({
+    override def requestTemplatesValue: Option[Map[__string, primitives.StringWithLengthBetween0And32K]] = Option(impl.requestTemplates()).filter(_ => impl.hasRequestTemplates()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value: primitives.StringWithLengthBetween0And32K)
     }).toMap)
@@ -269,7 +269,7 @@ object CreateIntegrationResponse {
      * Both map levels are rebuilt: each inner Java map becomes its own immutable Scala map, so the
      * result shares no collection with the SDK object.
      */
-    override def responseParametersValue: Option[Map[__string, Map[__string, primitives.StringWithLengthBetween1And512]]] = Option(impl.responseParameters()).map(value => value.asScala.map({
+    override def responseParametersValue: Option[Map[__string, Map[__string, primitives.StringWithLengthBetween1And512]]] = Option(impl.responseParameters()).filter(_ => impl.hasResponseParameters()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value.asScala.map({
           case (key, value) =>

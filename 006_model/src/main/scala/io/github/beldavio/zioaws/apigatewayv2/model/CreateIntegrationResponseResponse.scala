@@ -100,7 +100,7 @@ object CreateIntegrationResponseResponse {
     override def responseParametersValue: Option[Map[__string, StringWithLengthBetween1And512]] =
       // A null map from the SDK becomes None, while an empty map stays Some(empty), so the two
       // cases remain distinct.
-      Option(impl.responseParameters())
+      Option(impl.responseParameters()).filter(_ => impl.hasResponseParameters())
         .map(value =>
           value.asScala.map {
             case (key, value) =>
@@ -108,7 +108,7 @@ object CreateIntegrationResponseResponse {
           }.toMap
         )
     override def responseTemplatesValue: Option[Map[__string, StringWithLengthBetween0And32K]] =
-      Option(impl.responseTemplates())
+      Option(impl.responseTemplates()).filter(_ => impl.hasResponseTemplates())
         .map(value =>
           value.asScala.map {
             case (key, value) =>

@@ -157,16 +157,16 @@ object CreateStageResponse {
      * asScala.map yields a mutable Scala map, and toMap copies it into an immutable one. Because
      * this is a def, the copy is rebuilt on every call.
      */
-    override def routeSettingsValue: Option[Map[__string, RouteSettings.ReadOnly]] = Option(impl.routeSettings()).map(value => value.asScala.map({
+    override def routeSettingsValue: Option[Map[__string, RouteSettings.ReadOnly]] = Option(impl.routeSettings()).filter(_ => impl.hasRouteSettings()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> RouteSettings.wrap(value)
     }).toMap)
     override def stageNameValue: Option[StringWithLengthBetween1And128] = Option(impl.stageName()).map(value => value: StringWithLengthBetween1And128)
-    override def stageVariablesValue: Option[Map[__string, StringWithLengthBetween0And2048]] = Option(impl.stageVariables()).map(value => value.asScala.map({
+    override def stageVariablesValue: Option[Map[__string, StringWithLengthBetween0And2048]] = Option(impl.stageVariables()).filter(_ => impl.hasStageVariables()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value: StringWithLengthBetween0And2048)
     }).toMap)
-    override def tagsValue: Option[Map[__string, StringWithLengthBetween1And1600]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[__string, StringWithLengthBetween1And1600]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value: StringWithLengthBetween1And1600)
     }).toMap)

@@ -179,7 +179,7 @@ object ReimportApiResponse {
       // Option(...) turns a null list from the SDK getter into None. A non-null list is copied
       // element by element into an immutable Scala List, so later changes to the Java list are not
       // seen through this value.
-      Option(impl.importInfo()).map(value => value.asScala.map(value => value).toList)
+      Option(impl.importInfo()).filter(_ => impl.hasImportInfo()).map(value => value.asScala.map(value => value).toList)
 
     override def nameValue: Option[primitives.StringWithLengthBetween1And128] = Option(impl.name()).map(value => value)
 
@@ -197,14 +197,14 @@ object ReimportApiResponse {
         primitives.__string,
         primitives.StringWithLengthBetween1And1600
       ]
-    ] = Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+    ] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
 
     override def versionValue: Option[primitives.StringWithLengthBetween1And64] =
       Option(impl.version()).map(value => value)
 
     override def warningsValue: Option[List[primitives.__string]] =
       // Same null-to-None and copy-into-List handling as importInfoValue.
-      Option(impl.warnings()).map(value => value.asScala.map(value => value).toList)
+      Option(impl.warnings()).filter(_ => impl.hasWarnings()).map(value => value.asScala.map(value => value).toList)
   }
 }
 

@@ -152,7 +152,7 @@ object Route {
      * an Iterable.
      */
     override def authorizationScopesValue: Option[List[primitives.StringWithLengthBetween1And64]] =
-      scala.Option(impl.authorizationScopes).map(value => value.asScala.map(value => value).toList)
+      scala.Option(impl.authorizationScopes).filter(_ => impl.hasAuthorizationScopes()).map(value => value.asScala.map(value => value).toList)
     override def authorizationTypeValue: Option[AuthorizationType] =
       scala.Option(impl.authorizationType()).map(value => AuthorizationType.wrap(value))
     override def authorizerIdValue: Option[primitives.Id] =
@@ -162,9 +162,9 @@ object Route {
     override def operationNameValue: Option[primitives.StringWithLengthBetween1And64] =
       scala.Option(impl.operationName()).map(value => value)
     override def requestModelsValue: Option[Map[primitives.__string, primitives.StringWithLengthBetween1And128]] =
-      scala.Option(impl.requestModels).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.requestModels).filter(_ => impl.hasRequestModels()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def requestParametersValue: Option[Map[primitives.__string, ParameterConstraints.ReadOnly]] =
-      scala.Option(impl.requestParameters).map(value =>
+      scala.Option(impl.requestParameters).filter(_ => impl.hasRequestParameters()).map(value =>
         value.asScala.map { case (key, value) => key -> ParameterConstraints.wrap(value) }.toMap
       )
     override def routeIdValue: Option[primitives.Id] = scala.Option(impl.routeId()).map(value => value)

@@ -158,7 +158,7 @@ object UpdateAuthorizerResponse {
     override def identitySourceValue: Option[List[primitives.__string]] =
       // Each call builds a fresh immutable List from the SDK collection. A null collection becomes
       // None, while an empty one becomes Some(Nil).
-      scala.Option(impl.identitySource()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.identitySource()).filter(_ => impl.hasIdentitySource()).map(value => value.asScala.map(item => item).toList)
 
     override def identityValidationExpressionValue: Option[primitives.StringWithLengthBetween0And1024] =
       scala.Option(impl.identityValidationExpression()).map(value => value)

@@ -224,18 +224,18 @@ object UpdateIntegrationRequest {
       : Option[Map[primitives.__string, primitives.StringWithLengthBetween1And512]] =
       // asScala gives a view over the Java map. map and toMap then copy it into an immutable Scala
       // Map, so later changes to the SDK map do not show through.
-      scala.Option(impl.requestParameters()).map(value => value.asScala.map {
+      scala.Option(impl.requestParameters()).filter(_ => impl.hasRequestParameters()).map(value => value.asScala.map {
         case (key, value) => key -> value
       }.toMap)
     override def requestTemplatesValue
       : Option[Map[primitives.__string, primitives.StringWithLengthBetween0And32K]] =
-      scala.Option(impl.requestTemplates()).map(value => value.asScala.map {
+      scala.Option(impl.requestTemplates()).filter(_ => impl.hasRequestTemplates()).map(value => value.asScala.map {
         case (key, value) => key -> value
       }.toMap)
     override def responseParametersValue: Option[Map[
       primitives.__string,
       Map[primitives.__string, primitives.StringWithLengthBetween1And512]
-    ]] = scala.Option(impl.responseParameters()).map(value =>
+    ]] = scala.Option(impl.responseParameters()).filter(_ => impl.hasResponseParameters()).map(value =>
       value.asScala.map {
         case (key, value) =>
           // Each inner Java map is copied into an immutable Scala Map the same way as the outer

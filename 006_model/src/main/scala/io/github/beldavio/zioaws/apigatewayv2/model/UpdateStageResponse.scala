@@ -191,19 +191,19 @@ object UpdateStageResponse {
      * asScala views the Java map, and toMap then builds an immutable Scala map. The result does
      * not change if the SDK map is later changed.
      */
-    override def routeSettingsValue: Option[Map[__string, RouteSettings.ReadOnly]] = scala.Option(impl.routeSettings).map(value => value.asScala.map({
+    override def routeSettingsValue: Option[Map[__string, RouteSettings.ReadOnly]] = scala.Option(impl.routeSettings).filter(_ => impl.hasRouteSettings()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> RouteSettings.wrap(value)
     }).toMap)
     
     override def stageNameValue: Option[StringWithLengthBetween1And128] = scala.Option(impl.stageName).map(value => value: StringWithLengthBetween1And128)
     
-    override def stageVariablesValue: Option[Map[__string, StringWithLengthBetween0And2048]] = scala.Option(impl.stageVariables).map(value => value.asScala.map({
+    override def stageVariablesValue: Option[Map[__string, StringWithLengthBetween0And2048]] = scala.Option(impl.stageVariables).filter(_ => impl.hasStageVariables()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value: StringWithLengthBetween0And2048)
     }).toMap)
     
-    override def tagsValue: Option[Map[__string, StringWithLengthBetween1And1600]] = scala.Option(impl.tags).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[__string, StringWithLengthBetween1And1600]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: __string) -> (value: StringWithLengthBetween1And1600)
     }).toMap)

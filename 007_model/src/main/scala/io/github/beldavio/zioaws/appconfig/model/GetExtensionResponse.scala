@@ -131,11 +131,11 @@ object GetExtensionResponse {
     override def actionsValue: Option[Map[io.github.beldavio.zioaws.appconfig.model.ActionPoint, List[io.github.beldavio.zioaws.appconfig.model.Action.ReadOnly]]] =
       // If two Java keys wrap to the same ActionPoint, toMap keeps only one of their lists. Each
       // list keeps the SDK element order.
-      scala.Option(impl.actions).map(value => value.asScala.map({ case (key, value) => (ActionPoint.wrap(key), value.asScala.map(item => Action.wrap(item)).toList) }).toMap)
+      scala.Option(impl.actions).filter(_ => impl.hasActions()).map(value => value.asScala.map({ case (key, value) => (ActionPoint.wrap(key), value.asScala.map(item => Action.wrap(item)).toList) }).toMap)
     override def parametersValue
       : Option[Map[io.github.beldavio.zioaws.appconfig.model.primitives.Name, io.github.beldavio.zioaws.appconfig.model.Parameter.ReadOnly]] =
       scala
-        .Option(impl.parameters)
+        .Option(impl.parameters).filter(_ => impl.hasParameters())
         .map(value => value.asScala.map({ case (key, value) => (key, Parameter.wrap(value)) }).toMap)
   }
   /**

@@ -100,7 +100,7 @@ object UpdateEnvironmentResponse {
      * Option(...) maps a null list from the SDK getter to None. Because this is a def, every call
      * builds a new Scala List from the Java list and wraps each item again.
      */
-    override def monitorsValue: Option[List[io.github.beldavio.zioaws.appconfig.model.Monitor.ReadOnly]] = Option(impl.monitors()).map(value => value.asScala.map(item => Monitor.wrap(item)).toList)
+    override def monitorsValue: Option[List[io.github.beldavio.zioaws.appconfig.model.Monitor.ReadOnly]] = Option(impl.monitors()).filter(_ => impl.hasMonitors()).map(value => value.asScala.map(item => Monitor.wrap(item)).toList)
   }
 
   /**

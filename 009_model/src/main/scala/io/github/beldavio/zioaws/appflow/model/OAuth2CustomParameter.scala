@@ -119,7 +119,7 @@ object OAuth2CustomParameter {
     override def connectorSuppliedValuesValue: Option[List[primitives.ConnectorSuppliedValue]] =
       // Option turns a null list from the SDK into None. A present list is copied into an
       // immutable Scala List, so later reads do not track that Java collection.
-      Option(impl.connectorSuppliedValues())
+      Option(impl.connectorSuppliedValues()).filter(_ => impl.hasConnectorSuppliedValues())
         .map(value => value.asScala.map(item => item).toList)
 
     override def typeValue: Option[OAuth2CustomPropType] = Option(impl.`type`()).map(value => OAuth2CustomPropType.wrap(value))

@@ -51,7 +51,7 @@ object DeleteTagsRequest {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // Option(...) maps a null tag list from the SDK object to None, so the tags accessor fails
       // with an AwsError instead of throwing on a null collection.
-      Option(impl.tags).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.applicationdiscovery.model.DeleteTagsRequest): ReadOnly = new Wrapper(impl)

@@ -44,8 +44,8 @@ object DescribeExportTasksRequest {
      * scala.Option turns a null from the SDK getter into None, so an unset list reads as None
      * instead of throwing on asScala.
      */
-    override def exportIdsValue: Option[List[ConfigurationsExportId]] = scala.Option(impl.exportIds()).map({ value => value.asScala.map({ item => item: String }).toList })
-    override def filtersValue: Option[List[ExportFilter.ReadOnly]] = scala.Option(impl.filters()).map({ value => value.asScala.map({ item => ExportFilter.wrap(item) }).toList })
+    override def exportIdsValue: Option[List[ConfigurationsExportId]] = scala.Option(impl.exportIds()).filter(_ => impl.hasExportIds()).map({ value => value.asScala.map({ item => item: String }).toList })
+    override def filtersValue: Option[List[ExportFilter.ReadOnly]] = scala.Option(impl.filters()).filter(_ => impl.hasFilters()).map({ value => value.asScala.map({ item => ExportFilter.wrap(item) }).toList })
     override def maxResultsValue: Option[Integer] = scala.Option(impl.maxResults()).map({ value => value: Integer })
     override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken()).map({ value => value: NextToken })
   }

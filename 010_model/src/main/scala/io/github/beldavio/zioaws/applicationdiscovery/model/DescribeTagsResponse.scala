@@ -47,7 +47,7 @@ object DescribeTagsResponse {
       extends DescribeTagsResponse.ReadOnly {
     override def tagsValue: Option[List[ConfigurationTag.ReadOnly]] =
       // Option turns a null tag list from the SDK object into None instead of failing on asScala.
-      Option(impl.tags).map(value => value.asScala.map(item => ConfigurationTag.wrap(item)).toList)
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => ConfigurationTag.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.applicationdiscovery.model.DescribeTagsResponse): ReadOnly = new Wrapper(

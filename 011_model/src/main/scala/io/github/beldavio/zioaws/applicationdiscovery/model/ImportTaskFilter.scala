@@ -42,7 +42,7 @@ object ImportTaskFilter {
     override def nameValue: Option[ImportTaskFilterName] = scala.Option(impl.name()).map { value =>
       ImportTaskFilterName.wrap(value)
     }
-    override def valuesValue: Option[List[primitives.ImportTaskFilterValue]] = scala.Option(impl.values()).map { value =>
+    override def valuesValue: Option[List[primitives.ImportTaskFilterValue]] = scala.Option(impl.values()).filter(_ => impl.hasValues()).map { value =>
       // Copies the Java collection into an immutable List, so later changes to the SDK list are
       // not seen here.
       value.asScala.map { item =>

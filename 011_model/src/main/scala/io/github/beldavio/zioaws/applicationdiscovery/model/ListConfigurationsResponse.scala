@@ -57,7 +57,7 @@ object ListConfigurationsResponse {
     override def configurationsValue: Option[List[Map[String, String]]] =
       // scala.Option turns a null from the SDK getter into None, so an unset list reads as absent
       // instead of failing with a NullPointerException later.
-      scala.Option(impl.configurations()).map { value =>
+      scala.Option(impl.configurations()).filter(_ => impl.hasConfigurations()).map { value =>
         value.asScala.map { item0 =>
           // Keys come from a Java Map, so toMap cannot drop any entries as duplicates.
           item0.asScala.map(t => (t._1, t._2)).toMap

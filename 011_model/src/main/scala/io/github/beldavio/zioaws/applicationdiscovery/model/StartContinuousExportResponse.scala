@@ -87,7 +87,7 @@ object StartContinuousExportResponse {
     override def schemaStorageConfigValue: Option[Map[primitives.DatabaseName, String]] =
       // asScala only views the Java map; toMap copies it into an immutable Scala Map, so later
       // changes to the SDK map do not show through.
-      Option(impl.schemaStorageConfig()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.schemaStorageConfig()).filter(_ => impl.hasSchemaStorageConfig()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.applicationdiscovery.model.StartContinuousExportResponse

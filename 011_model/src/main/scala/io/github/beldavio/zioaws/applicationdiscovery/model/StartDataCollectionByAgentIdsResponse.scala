@@ -46,7 +46,7 @@ object StartDataCollectionByAgentIdsResponse {
     /**
      * Each call re-wraps every item into a new List.
      */
-    override def agentsConfigurationStatusValue: Option[List[AgentConfigurationStatus.ReadOnly]] = Option(impl.agentsConfigurationStatus()).map(value => value.asScala.map(item => AgentConfigurationStatus.wrap(item)).toList)
+    override def agentsConfigurationStatusValue: Option[List[AgentConfigurationStatus.ReadOnly]] = Option(impl.agentsConfigurationStatus()).filter(_ => impl.hasAgentsConfigurationStatus()).map(value => value.asScala.map(item => AgentConfigurationStatus.wrap(item)).toList)
     }
   
   def wrap(impl: software.amazon.awssdk.services.applicationdiscovery.model.StartDataCollectionByAgentIdsResponse): StartDataCollectionByAgentIdsResponse.ReadOnly = new Wrapper(impl)

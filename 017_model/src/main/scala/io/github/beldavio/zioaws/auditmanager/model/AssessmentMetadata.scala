@@ -159,9 +159,9 @@ object AssessmentMetadata {
     override def rolesValue: Option[List[Role.ReadOnly]] =
       // Each call walks the SDK list again and builds a new immutable List, so store the result
       // rather than calling this in a loop.
-      Option(impl.roles()).map(value => value.asScala.map(item => Role.wrap(item)).toList)
+      Option(impl.roles()).filter(_ => impl.hasRoles()).map(value => value.asScala.map(item => Role.wrap(item)).toList)
     override def delegationsValue: Option[List[Delegation.ReadOnly]] =
-      Option(impl.delegations()).map(value => value.asScala.map(item => Delegation.wrap(item)).toList)
+      Option(impl.delegations()).filter(_ => impl.hasDelegations()).map(value => value.asScala.map(item => Delegation.wrap(item)).toList)
     override def creationTimeValue: Option[Timestamp] = Option(impl.creationTime()).map(value => value)
     override def lastUpdatedValue: Option[Timestamp] = Option(impl.lastUpdated()).map(value => value)
   }

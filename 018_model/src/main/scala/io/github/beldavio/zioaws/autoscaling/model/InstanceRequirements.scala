@@ -216,7 +216,7 @@ object InstanceRequirements {
     override def cpuManufacturersValue: Option[List[CpuManufacturer]] =
       // Option(...) turns a null from the SDK getter into None. This applies the same way to every
       // optional field below.
-      Option(impl.cpuManufacturers())
+      Option(impl.cpuManufacturers()).filter(_ => impl.hasCpuManufacturers())
         .map(value => value.asScala.map(item => CpuManufacturer.wrap(item)).toList)
     override def memoryGiBPerVCpuValue: Option[MemoryGiBPerVCpuRequest.ReadOnly] =
       Option(impl.memoryGiBPerVCpu()).map(value => MemoryGiBPerVCpuRequest.wrap(value))
@@ -225,7 +225,7 @@ object InstanceRequirements {
     )
       .map(value => value.asScala.map(item => item).toList)
     override def instanceGenerationsValue: Option[List[InstanceGeneration]] =
-      Option(impl.instanceGenerations())
+      Option(impl.instanceGenerations()).filter(_ => impl.hasInstanceGenerations())
         .map(value => value.asScala.map(item => InstanceGeneration.wrap(item)).toList)
     override def spotMaxPricePercentageOverLowestPriceValue: Option[primitives.NullablePositiveInteger] =
       // The Int ascription unboxes the java.lang.Integer. Because Option(...) has already removed
@@ -244,21 +244,21 @@ object InstanceRequirements {
     override def localStorageValue: Option[LocalStorage] =
       Option(impl.localStorage()).map(value => LocalStorage.wrap(value))
     override def localStorageTypesValue: Option[List[LocalStorageType]] =
-      Option(impl.localStorageTypes())
+      Option(impl.localStorageTypes()).filter(_ => impl.hasLocalStorageTypes())
         .map(value => value.asScala.map(item => LocalStorageType.wrap(item)).toList)
     override def totalLocalStorageGBValue: Option[TotalLocalStorageGBRequest.ReadOnly] =
       Option(impl.totalLocalStorageGB()).map(value => TotalLocalStorageGBRequest.wrap(value))
     override def baselineEbsBandwidthMbpsValue: Option[BaselineEbsBandwidthMbpsRequest.ReadOnly] =
       Option(impl.baselineEbsBandwidthMbps()).map(value => BaselineEbsBandwidthMbpsRequest.wrap(value))
     override def acceleratorTypesValue: Option[List[AcceleratorType]] =
-      Option(impl.acceleratorTypes()).map(value => value.asScala.map(item => AcceleratorType.wrap(item)).toList)
+      Option(impl.acceleratorTypes()).filter(_ => impl.hasAcceleratorTypes()).map(value => value.asScala.map(item => AcceleratorType.wrap(item)).toList)
     override def acceleratorCountValue: Option[AcceleratorCountRequest.ReadOnly] =
       Option(impl.acceleratorCount()).map(value => AcceleratorCountRequest.wrap(value))
     override def acceleratorManufacturersValue: Option[List[AcceleratorManufacturer]] =
-      Option(impl.acceleratorManufacturers())
+      Option(impl.acceleratorManufacturers()).filter(_ => impl.hasAcceleratorManufacturers())
         .map(value => value.asScala.map(item => AcceleratorManufacturer.wrap(item)).toList)
     override def acceleratorNamesValue: Option[List[AcceleratorName]] =
-      Option(impl.acceleratorNames())
+      Option(impl.acceleratorNames()).filter(_ => impl.hasAcceleratorNames())
         .map(value => value.asScala.map(item => AcceleratorName.wrap(item)).toList)
     override def acceleratorTotalMemoryMiBValue: Option[AcceleratorTotalMemoryMiBRequest.ReadOnly] =
       Option(impl.acceleratorTotalMemoryMiB()).map(value => AcceleratorTotalMemoryMiBRequest.wrap(value))

@@ -49,7 +49,7 @@ object AttachInstancesRequest {
     /**
      * A null list from the SDK object becomes None, so editable gives back instanceIds = None.
      */
-    override def instanceIdsValue: Option[List[XmlStringMaxLen19]] = Option(impl.instanceIds).map(value => value.asScala.map(value => value).toList)
+    override def instanceIdsValue: Option[List[XmlStringMaxLen19]] = Option(impl.instanceIds).filter(_ => impl.hasInstanceIds()).map(value => value.asScala.map(value => value).toList)
     override def autoScalingGroupNameValue: XmlStringMaxLen255 = (impl.autoScalingGroupName: XmlStringMaxLen255)
   }
   

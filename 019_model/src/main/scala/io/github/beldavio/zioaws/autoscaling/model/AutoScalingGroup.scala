@@ -256,23 +256,23 @@ object AutoScalingGroup {
      * non-Option type.
      */
     override def availabilityZonesValue: List[primitives.XmlStringMaxLen255] = impl.availabilityZones().asScala.map(value => value).toList
-    override def loadBalancerNamesValue: Option[List[primitives.XmlStringMaxLen255]] = scala.Option(impl.loadBalancerNames()).map(value => value.asScala.map(value => value).toList)
-    override def targetGroupARNsValue: Option[List[primitives.XmlStringMaxLen511]] = scala.Option(impl.targetGroupARNs()).map(value => value.asScala.map(value => value).toList)
+    override def loadBalancerNamesValue: Option[List[primitives.XmlStringMaxLen255]] = scala.Option(impl.loadBalancerNames()).filter(_ => impl.hasLoadBalancerNames()).map(value => value.asScala.map(value => value).toList)
+    override def targetGroupARNsValue: Option[List[primitives.XmlStringMaxLen511]] = scala.Option(impl.targetGroupARNs()).filter(_ => impl.hasTargetGroupARNs()).map(value => value.asScala.map(value => value).toList)
     override def healthCheckTypeValue: primitives.XmlStringMaxLen32 = impl.healthCheckType()
     override def healthCheckGracePeriodValue: Option[primitives.HealthCheckGracePeriod] = scala.Option(impl.healthCheckGracePeriod()).map(value => value: Int)
     /**
      * Each SDK element is wrapped by its own type's wrap, so the list holds read-only views, not
      * editable values.
      */
-    override def instancesValue: Option[List[Instance.ReadOnly]] = scala.Option(impl.instances()).map(value => value.asScala.map(value => Instance.wrap(value)).toList)
+    override def instancesValue: Option[List[Instance.ReadOnly]] = scala.Option(impl.instances()).filter(_ => impl.hasInstances()).map(value => value.asScala.map(value => Instance.wrap(value)).toList)
     override def createdTimeValue: primitives.TimestampType = impl.createdTime()
-    override def suspendedProcessesValue: Option[List[SuspendedProcess.ReadOnly]] = scala.Option(impl.suspendedProcesses()).map(value => value.asScala.map(value => SuspendedProcess.wrap(value)).toList)
+    override def suspendedProcessesValue: Option[List[SuspendedProcess.ReadOnly]] = scala.Option(impl.suspendedProcesses()).filter(_ => impl.hasSuspendedProcesses()).map(value => value.asScala.map(value => SuspendedProcess.wrap(value)).toList)
     override def placementGroupValue: Option[primitives.XmlStringMaxLen255] = scala.Option(impl.placementGroup()).map(value => value)
     override def vpcZoneIdentifierValue: Option[primitives.XmlStringMaxLen2047] = scala.Option(impl.vpcZoneIdentifier()).map(value => value)
-    override def enabledMetricsValue: Option[List[EnabledMetric.ReadOnly]] = scala.Option(impl.enabledMetrics()).map(value => value.asScala.map(value => EnabledMetric.wrap(value)).toList)
+    override def enabledMetricsValue: Option[List[EnabledMetric.ReadOnly]] = scala.Option(impl.enabledMetrics()).filter(_ => impl.hasEnabledMetrics()).map(value => value.asScala.map(value => EnabledMetric.wrap(value)).toList)
     override def statusValue: Option[primitives.XmlStringMaxLen255] = scala.Option(impl.status()).map(value => value)
-    override def tagsValue: Option[List[TagDescription.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(value => TagDescription.wrap(value)).toList)
-    override def terminationPoliciesValue: Option[List[primitives.XmlStringMaxLen1600]] = scala.Option(impl.terminationPolicies()).map(value => value.asScala.map(value => value).toList)
+    override def tagsValue: Option[List[TagDescription.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(value => TagDescription.wrap(value)).toList)
+    override def terminationPoliciesValue: Option[List[primitives.XmlStringMaxLen1600]] = scala.Option(impl.terminationPolicies()).filter(_ => impl.hasTerminationPolicies()).map(value => value.asScala.map(value => value).toList)
     /**
      * Same pattern as the numeric options: unboxing to Boolean happens only after a null has
      * become None.

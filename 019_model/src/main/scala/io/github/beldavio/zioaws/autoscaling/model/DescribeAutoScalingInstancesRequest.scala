@@ -51,7 +51,7 @@ final case class DescribeAutoScalingInstancesRequest(
        * Option(...) turns a null from the SDK getter into None; each call copies the Java list
        * into a new immutable List.
        */
-      override def instanceIdsValue: Option[List[XmlStringMaxLen19]] = Option(impl.instanceIds()).map(value => value.asScala.map(item => item).toList)
+      override def instanceIdsValue: Option[List[XmlStringMaxLen19]] = Option(impl.instanceIds()).filter(_ => impl.hasInstanceIds()).map(value => value.asScala.map(item => item).toList)
       override def maxRecordsValue: Option[MaxRecords] = Option(impl.maxRecords()).map(value => value: MaxRecords)
       override def nextTokenValue: Option[XmlString] = Option(impl.nextToken()).map(value => value)
     }

@@ -47,7 +47,7 @@ object DescribeLifecycleHookTypesResponse {
     /**
      * Option(...) maps a null SDK list to None; being a def, each call builds a new List.
      */
-    override def lifecycleHookTypesValue: Option[List[XmlStringMaxLen255]] = Option(impl.lifecycleHookTypes())
+    override def lifecycleHookTypesValue: Option[List[XmlStringMaxLen255]] = Option(impl.lifecycleHookTypes()).filter(_ => impl.hasLifecycleHookTypes())
       .map(value => value.asScala.map(item => item: XmlStringMaxLen255).toList)
   }
   def wrap(

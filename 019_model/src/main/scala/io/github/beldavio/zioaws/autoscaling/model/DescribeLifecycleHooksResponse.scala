@@ -36,7 +36,7 @@ object DescribeLifecycleHooksResponse {
      * A null SDK list becomes None; otherwise every item is wrapped again, into a new List, on
      * each call.
      */
-    override def lifecycleHooksValue: Option[List[LifecycleHook.ReadOnly]] = Option(impl.lifecycleHooks())
+    override def lifecycleHooksValue: Option[List[LifecycleHook.ReadOnly]] = Option(impl.lifecycleHooks()).filter(_ => impl.hasLifecycleHooks())
       .map(value => value.asScala.map(item => LifecycleHook.wrap(item)).toList)
   }
   def wrap(

@@ -48,8 +48,8 @@ object DescribeMetricCollectionTypesResponse {
      * A null list from the SDK object becomes None. Each call builds a fresh immutable List by
      * wrapping every element again, so callers that read it repeatedly should keep the result.
      */
-    override def metricsValue: Option[List[io.github.beldavio.zioaws.autoscaling.model.MetricCollectionType.ReadOnly]] = Option(impl.metrics).map(value => value.asScala.map(item => io.github.beldavio.zioaws.autoscaling.model.MetricCollectionType.wrap(item)).toList)
-    override def granularitiesValue: Option[List[io.github.beldavio.zioaws.autoscaling.model.MetricGranularityType.ReadOnly]] = Option(impl.granularities).map(value => value.asScala.map(item => io.github.beldavio.zioaws.autoscaling.model.MetricGranularityType.wrap(item)).toList)
+    override def metricsValue: Option[List[io.github.beldavio.zioaws.autoscaling.model.MetricCollectionType.ReadOnly]] = Option(impl.metrics).filter(_ => impl.hasMetrics()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.autoscaling.model.MetricCollectionType.wrap(item)).toList)
+    override def granularitiesValue: Option[List[io.github.beldavio.zioaws.autoscaling.model.MetricGranularityType.ReadOnly]] = Option(impl.granularities).filter(_ => impl.hasGranularities()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.autoscaling.model.MetricGranularityType.wrap(item)).toList)
   }
 
   /**

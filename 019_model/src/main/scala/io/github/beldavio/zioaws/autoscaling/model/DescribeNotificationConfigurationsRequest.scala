@@ -68,7 +68,7 @@ object DescribeNotificationConfigurationsRequest {
     override def autoScalingGroupNamesValue: Option[List[XmlStringMaxLen255]] =
       // Option turns a null from the SDK getter into None, so an unset list reads as absent rather
       // than failing.
-      Option(impl.autoScalingGroupNames())
+      Option(impl.autoScalingGroupNames()).filter(_ => impl.hasAutoScalingGroupNames())
         .map(value => value.asScala.map(item => item: XmlStringMaxLen255).toList)
     override def nextTokenValue: Option[XmlString] = Option(impl.nextToken()).map(value => value: XmlString)
     override def maxRecordsValue: Option[MaxRecords] =

@@ -90,7 +90,7 @@ object DescribeScalingActivitiesRequest {
     override def activityIdsValue: Option[List[primitives.XmlString]] =
       // Option turns a null list from the SDK object into None; a present list is copied into an
       // immutable Scala List.
-      Option(impl.activityIds).map(value => value.asScala.map(item => item).toList)
+      Option(impl.activityIds).filter(_ => impl.hasActivityIds()).map(value => value.asScala.map(item => item).toList)
 
     override def autoScalingGroupNameValue: Option[primitives.XmlStringMaxLen255] =
       Option(impl.autoScalingGroupName).map(value => value)

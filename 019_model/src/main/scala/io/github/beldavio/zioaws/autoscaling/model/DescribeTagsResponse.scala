@@ -53,7 +53,7 @@ object DescribeTagsResponse {
     override def tagsValue: Option[List[TagDescription.ReadOnly]] =
       // Option turns a null list from the SDK getter into None, so an absent list stays distinct
       // from an empty one.
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala
           .map(item => io.github.beldavio.zioaws.autoscaling.model.TagDescription.wrap(item))
           .toList

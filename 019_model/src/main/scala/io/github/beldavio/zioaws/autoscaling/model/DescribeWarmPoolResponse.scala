@@ -53,7 +53,7 @@ object DescribeWarmPoolResponse {
     override def instancesValue: Option[List[Instance.ReadOnly]] =
       // A null list from the SDK becomes None, while a non-null list, even an empty one, becomes
       // Some.
-      Option(impl.instances()).map(value => value.asScala.map(item => Instance.wrap(item)).toList)
+      Option(impl.instances()).filter(_ => impl.hasInstances()).map(value => value.asScala.map(item => Instance.wrap(item)).toList)
     override def nextTokenValue: Option[XmlString] = Option(impl.nextToken()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.autoscaling.model.DescribeWarmPoolResponse): ReadOnly = new Wrapper(impl)

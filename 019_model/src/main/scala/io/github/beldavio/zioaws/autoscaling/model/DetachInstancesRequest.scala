@@ -53,7 +53,7 @@ object DetachInstancesRequest {
      * A null list from the SDK object becomes None, while a non-null list, even an empty one,
      * becomes Some, so None and Some(Nil) stay distinct.
      */
-    override def instanceIdsValue: Option[List[XmlStringMaxLen19]] = Option(impl.instanceIds).map(value => value.asScala.map {
+    override def instanceIdsValue: Option[List[XmlStringMaxLen19]] = Option(impl.instanceIds).filter(_ => impl.hasInstanceIds()).map(value => value.asScala.map {
       item => item
     }.toList)
     override def autoScalingGroupNameValue: XmlStringMaxLen255 = impl.autoScalingGroupName

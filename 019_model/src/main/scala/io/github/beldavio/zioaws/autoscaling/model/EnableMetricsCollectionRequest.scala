@@ -47,7 +47,7 @@ object EnableMetricsCollectionRequest {
      * A null from impl.metrics() becomes None, so a request without metrics reads back as absent
      * rather than an empty list.
      */
-    override def metricsValue: Option[List[XmlStringMaxLen255]] = scala.Option(impl.metrics()).map(value => value.asScala.map(item => item).toList)
+    override def metricsValue: Option[List[XmlStringMaxLen255]] = scala.Option(impl.metrics()).filter(_ => impl.hasMetrics()).map(value => value.asScala.map(item => item).toList)
     override def granularityValue: XmlStringMaxLen255 = impl.granularity()
   }
   

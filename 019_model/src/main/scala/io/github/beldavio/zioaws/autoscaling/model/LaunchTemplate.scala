@@ -51,7 +51,7 @@ object LaunchTemplate {
     override def overridesValue: Option[List[LaunchTemplateOverrides.ReadOnly]] =
       // A null overrides list from the SDK becomes None; otherwise each element is wrapped and
       // collected into an immutable List.
-      Option(impl.overrides()).map(value => value.asScala.map(item => LaunchTemplateOverrides.wrap(item)).toList)
+      Option(impl.overrides()).filter(_ => impl.hasOverrides()).map(value => value.asScala.map(item => LaunchTemplateOverrides.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.autoscaling.model.LaunchTemplate

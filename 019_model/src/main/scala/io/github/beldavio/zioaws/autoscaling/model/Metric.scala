@@ -79,7 +79,7 @@ object Metric {
     /**
      * Option turns a null list from the SDK object into None.
      */
-    override def dimensionsValue: Option[List[MetricDimension.ReadOnly]] = Option(impl.dimensions())
+    override def dimensionsValue: Option[List[MetricDimension.ReadOnly]] = Option(impl.dimensions()).filter(_ => impl.hasDimensions())
       .map(value => value.asScala.map(item => MetricDimension.wrap(item)).toList)
   }
 

@@ -84,7 +84,7 @@ object RefreshPreferences {
     override def checkpointPercentagesValue: Option[List[primitives.NonZeroIntPercent]] =
       // A null collection from the SDK object becomes None. Otherwise each element is converted
       // and a Scala List is rebuilt on every call, because this wrapper caches nothing.
-      scala.Option(impl.checkpointPercentages).map(value => value.asScala.map(item => item: primitives.NonZeroIntPercent).toList)
+      scala.Option(impl.checkpointPercentages).filter(_ => impl.hasCheckpointPercentages()).map(value => value.asScala.map(item => item: primitives.NonZeroIntPercent).toList)
     override def checkpointDelayValue: Option[primitives.CheckpointDelay] =
       scala.Option(impl.checkpointDelay).map(value => value: primitives.CheckpointDelay)
     override def skipMatchingValue: Option[primitives.SkipMatching] =

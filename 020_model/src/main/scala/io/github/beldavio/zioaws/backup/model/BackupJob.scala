@@ -200,7 +200,7 @@ object BackupJob {
      * asScala gives a mutable view of the Java map, and toMap builds an immutable Scala map from
      * it. Each call rebuilds that map from the SDK object.
      */
-    override def backupOptionsValue: Option[Map[primitives.BackupOptionKey, primitives.BackupOptionValue]] = Option(impl.backupOptions()).map(value => value.asScala.map({
+    override def backupOptionsValue: Option[Map[primitives.BackupOptionKey, primitives.BackupOptionValue]] = Option(impl.backupOptions()).filter(_ => impl.hasBackupOptions()).map(value => value.asScala.map({
       case (key, item) =>
         key -> item
     }).toMap)

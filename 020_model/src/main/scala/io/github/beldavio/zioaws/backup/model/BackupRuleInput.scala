@@ -126,14 +126,14 @@ object BackupRuleInput {
      * show here.
      */
     override def recoveryPointTagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
-      Option(impl.recoveryPointTags()).map(value =>
+      Option(impl.recoveryPointTags()).filter(_ => impl.hasRecoveryPointTags()).map(value =>
         value.asScala.map { case (key, value) =>
           (key: primitives.TagKey) -> (value: primitives.TagValue)
         }.toMap
       )
 
     override def copyActionsValue: Option[List[CopyAction.ReadOnly]] =
-      Option(impl.copyActions()).map(value => value.asScala.map(item => CopyAction.wrap(item)).toList)
+      Option(impl.copyActions()).filter(_ => impl.hasCopyActions()).map(value => value.asScala.map(item => CopyAction.wrap(item)).toList)
 
     override def enableContinuousBackupValue: Option[Boolean] =
       Option(impl.enableContinuousBackup()).map(value => value: Boolean)

@@ -55,7 +55,7 @@ object ListProxySessionsResponse {
      * A null list from the SDK getter becomes None, not an empty list, so "absent" and "empty"
      * stay distinct.
      */
-    override def proxySessionsValue: Option[List[ProxySession.ReadOnly]] = Option(impl.proxySessions()).map(value => value.asScala.map(item => ProxySession.wrap(item)).toList)
+    override def proxySessionsValue: Option[List[ProxySession.ReadOnly]] = Option(impl.proxySessions()).filter(_ => impl.hasProxySessions()).map(value => value.asScala.map(item => ProxySession.wrap(item)).toList)
 
     override def nextTokenValue: Option[primitives.NextTokenString] = Option(impl.nextToken()).map(value => value)
   }

@@ -103,6 +103,6 @@ object Proxy {
     override def phoneNumberCountriesValue: Option[List[String]] =
       // Copies the Java list into an immutable Scala List, so the read-only view keeps no
       // reference to the SDK list.
-      Option(impl.phoneNumberCountries()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.phoneNumberCountries()).filter(_ => impl.hasPhoneNumberCountries()).map(value => value.asScala.map(item => item).toList)
   }
 }

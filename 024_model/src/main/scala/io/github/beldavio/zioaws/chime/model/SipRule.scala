@@ -118,7 +118,7 @@ object SipRule {
     override def targetApplicationsValue: Option[List[SipRuleTargetApplication.ReadOnly]] =
       // A null list becomes None; otherwise each element is wrapped and copied into a Scala List
       // on every call, since Wrapper caches nothing.
-      Option(impl.targetApplications())
+      Option(impl.targetApplications()).filter(_ => impl.hasTargetApplications())
         .map(value => value.asScala.map(item => SipRuleTargetApplication.wrap(item)).toList)
 
     override def createdTimestampValue: Option[primitives.Iso8601Timestamp] =

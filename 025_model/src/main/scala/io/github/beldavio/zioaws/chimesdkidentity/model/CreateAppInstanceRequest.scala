@@ -61,7 +61,7 @@ object CreateAppInstanceRequest {
      * A null tag list becomes None; otherwise each element is wrapped and the result copied into
      * an immutable List.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.chimesdkidentity.model.CreateAppInstanceRequest): CreateAppInstanceRequest.ReadOnly = new CreateAppInstanceRequest.Wrapper(impl)
 }

@@ -104,6 +104,6 @@ object CreateAppInstanceUserRequest {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null list from the SDK object becomes None. Otherwise the list is copied into an
       // immutable Scala List of wrapped tags.
-      scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 }

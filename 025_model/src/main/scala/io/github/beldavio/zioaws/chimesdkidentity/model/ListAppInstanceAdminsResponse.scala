@@ -65,7 +65,7 @@ object ListAppInstanceAdminsResponse {
     override def appInstanceArnValue: Option[primitives.ChimeArn] = Option(impl.appInstanceArn).map(value => value)
     override def appInstanceAdminsValue: Option[List[AppInstanceAdminSummary.ReadOnly]] =
       // Not cached: every call rebuilds the list and wraps each SDK item again.
-      Option(impl.appInstanceAdmins).map(value =>
+      Option(impl.appInstanceAdmins).filter(_ => impl.hasAppInstanceAdmins()).map(value =>
         value.asScala.map(item => AppInstanceAdminSummary.wrap(item)).toList
       )
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken).map(value => value)

@@ -70,7 +70,7 @@ object CreateMediaConcatenationPipelineRequest {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null tag list becomes None; otherwise each element is wrapped and copied into a new
       // Scala List.
-      scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.chimesdkmediapipelines.model.CreateMediaConcatenationPipelineRequest): CreateMediaConcatenationPipelineRequest.ReadOnly =
     new CreateMediaConcatenationPipelineRequest.Wrapper(impl)

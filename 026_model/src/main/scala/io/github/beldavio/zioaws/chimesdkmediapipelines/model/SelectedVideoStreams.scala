@@ -46,10 +46,10 @@ object SelectedVideoStreams {
     /**
      * Option(...) maps a null list from the SDK object to None rather than failing.
      */
-    override def attendeeIdsValue: Option[List[GuidString]] = Option(impl.attendeeIds).map(value => value.asScala.map { item =>
+    override def attendeeIdsValue: Option[List[GuidString]] = Option(impl.attendeeIds).filter(_ => impl.hasAttendeeIds()).map(value => value.asScala.map { item =>
       item
     }.toList)
-    override def externalUserIdsValue: Option[List[ExternalUserIdType]] = Option(impl.externalUserIds).map(value => value.asScala.map { item =>
+    override def externalUserIdsValue: Option[List[ExternalUserIdType]] = Option(impl.externalUserIds).filter(_ => impl.hasExternalUserIds()).map(value => value.asScala.map { item =>
       item
     }.toList)
   }

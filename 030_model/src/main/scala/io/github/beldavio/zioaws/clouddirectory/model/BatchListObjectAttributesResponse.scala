@@ -65,7 +65,7 @@ object BatchListObjectAttributesResponse {
       : Option[List[io.github.beldavio.zioaws.clouddirectory.model.AttributeKeyAndValue.ReadOnly]] =
       // A null list from the SDK object becomes None rather than an empty list, so absent and
       // empty stay distinct. Each element is wrapped as its own read-only view.
-      Option(impl.attributes)
+      Option(impl.attributes).filter(_ => impl.hasAttributes())
         .map(value =>
           value.asScala.map { item =>
             io.github.beldavio.zioaws.clouddirectory.model.AttributeKeyAndValue.wrap(item)

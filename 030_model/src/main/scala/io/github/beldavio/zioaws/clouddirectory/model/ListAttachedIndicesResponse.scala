@@ -55,7 +55,7 @@ object ListAttachedIndicesResponse {
     override def indexAttachmentsValue: Option[List[IndexAttachment.ReadOnly]] =
       // A null list from the SDK object becomes None. This is a def, so every call re-reads impl
       // and builds a new list of wrapped items.
-      Option(impl.indexAttachments()).map(value => value.asScala.map(item => IndexAttachment.wrap(item)).toList)
+      Option(impl.indexAttachments()).filter(_ => impl.hasIndexAttachments()).map(value => value.asScala.map(item => IndexAttachment.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] =
       Option(impl.nextToken()).map(value => value: NextToken)
   }

@@ -89,7 +89,7 @@ object ListOutgoingTypedLinksRequest {
     override def filterAttributeRangesValue: Option[List[TypedLinkAttributeRange.ReadOnly]] =
       // scala.Option turns a null from the SDK getter into None. Because these are defs, the list
       // is rebuilt and re-wrapped on every call, with nothing cached.
-      scala.Option(impl.filterAttributeRanges()).map(value => value.asScala.map(TypedLinkAttributeRange.wrap).toList)
+      scala.Option(impl.filterAttributeRanges()).filter(_ => impl.hasFilterAttributeRanges()).map(value => value.asScala.map(TypedLinkAttributeRange.wrap).toList)
     override def filterTypedLinkValue: Option[TypedLinkSchemaAndFacetName.ReadOnly] =
       scala.Option(impl.filterTypedLink()).map(value => TypedLinkSchemaAndFacetName.wrap(value))
     override def nextTokenValue: Option[primitives.NextToken] = scala.Option(impl.nextToken()).map(value => value)

@@ -94,7 +94,7 @@ object BatchListIncomingTypedLinks {
     override def filterAttributeRangesValue: Option[List[TypedLinkAttributeRange.ReadOnly]] =
       // The SDK getter can return null for an unset list, and Option maps that to None; toList
       // turns the Java collection into an immutable Scala List.
-      Option(impl.filterAttributeRanges()).map(value => value.asScala.map(item => TypedLinkAttributeRange.wrap(item)).toList)
+      Option(impl.filterAttributeRanges()).filter(_ => impl.hasFilterAttributeRanges()).map(value => value.asScala.map(item => TypedLinkAttributeRange.wrap(item)).toList)
 
     override def filterTypedLinkValue: Option[TypedLinkSchemaAndFacetName.ReadOnly] =
       Option(impl.filterTypedLink()).map(value => TypedLinkSchemaAndFacetName.wrap(value))

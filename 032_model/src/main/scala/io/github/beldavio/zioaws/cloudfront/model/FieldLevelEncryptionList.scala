@@ -60,7 +60,7 @@ object FieldLevelEncryptionList {
     override def itemsValue: Option[List[FieldLevelEncryptionSummary.ReadOnly]] =
       // A null items from impl becomes None rather than an empty list, and each element is
       // wrapped, giving an immutable List of read-only views.
-      Option(impl.items()).map(value => value.asScala.map(item => FieldLevelEncryptionSummary.wrap(item)).toList)
+      Option(impl.items()).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => FieldLevelEncryptionSummary.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.cloudfront.model.FieldLevelEncryptionList): FieldLevelEncryptionList.ReadOnly =
     new Wrapper(impl)

@@ -78,7 +78,7 @@ object StreamingDistributionList {
     override def itemsValue: Option[List[StreamingDistributionSummary.ReadOnly]] =
       // This is a def, so every call re-converts the whole SDK collection into a new list of
       // wrapped summaries; a null collection becomes None.
-      Option(impl.items()).map(value => value.asScala.map(item => StreamingDistributionSummary.wrap(item)).toList)
+      Option(impl.items()).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => StreamingDistributionSummary.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.cloudfront.model.StreamingDistributionList

@@ -55,7 +55,7 @@ object ContentTypeProfiles {
 
     override def itemsValue: Option[List[ContentTypeProfile.ReadOnly]] =
       // scala.Option maps a null SDK list to None. Each call builds a fresh Scala List.
-      scala.Option(impl.items()).map(value => value.asScala.map(item => ContentTypeProfile.wrap(item)).toList)
+      scala.Option(impl.items()).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => ContentTypeProfile.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.cloudfront.model.ContentTypeProfiles): ContentTypeProfiles.ReadOnly =

@@ -53,7 +53,7 @@ object CookieNames {
     override def itemsValue: Option[List[String]] =
       // scala.Option maps a null SDK list to None. The identity map only converts the Java list to
       // a Scala List.
-      scala.Option(impl.items()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.items()).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.cloudfront.model.CookieNames): CookieNames.ReadOnly =

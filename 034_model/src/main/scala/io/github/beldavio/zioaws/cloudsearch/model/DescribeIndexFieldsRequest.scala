@@ -89,7 +89,7 @@ object DescribeIndexFieldsRequest {
     override def fieldNamesValue: scala.Option[List[primitives.DynamicFieldName]] =
       // scala.Option turns a null SDK list into None, so an unset field stays distinct from an
       // empty one.
-      scala.Option(impl.fieldNames())
+      scala.Option(impl.fieldNames()).filter(_ => impl.hasFieldNames())
         .map(value => value.asScala.map(value => value: primitives.DynamicFieldName).toList)
     override def deployedValue: scala.Option[Boolean] =
       // Wrapping in Option before unboxing keeps a null java.lang.Boolean as None rather than

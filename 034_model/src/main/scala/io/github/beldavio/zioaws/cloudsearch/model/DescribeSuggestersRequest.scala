@@ -67,7 +67,7 @@ object DescribeSuggestersRequest {
     override def suggesterNamesValue: Option[List[primitives.StandardName]] =
       // A null list from the SDK object becomes None. Items are copied into an immutable Scala
       // List.
-      Option(impl.suggesterNames())
+      Option(impl.suggesterNames()).filter(_ => impl.hasSuggesterNames())
         .map(value => value.asScala.map(item => item).toList)
 
     override def deployedValue: Option[Boolean] =

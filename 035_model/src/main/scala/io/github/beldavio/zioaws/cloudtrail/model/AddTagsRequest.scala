@@ -39,7 +39,7 @@ object AddTagsRequest {
     override def resourceIdValue: String = impl.resourceId()
     override def tagsListValue: Option[List[Tag.ReadOnly]] =
       // Option turns a null list from the SDK object into None.
-      Option(impl.tagsList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tagsList()).filter(_ => impl.hasTagsList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.cloudtrail.model.AddTagsRequest): AddTagsRequest.ReadOnly = new Wrapper(impl)

@@ -50,7 +50,7 @@ object ListPublicKeysResponse {
     override def publicKeyListValue: Option[List[PublicKey.ReadOnly]] =
       // A null list from the SDK object becomes None. Otherwise every element is wrapped into a
       // new List on each call, because this is a def and nothing is cached.
-      Option(impl.publicKeyList()).map(value => value.asScala.map(item => PublicKey.wrap(item)).toList)
+      Option(impl.publicKeyList()).filter(_ => impl.hasPublicKeyList()).map(value => value.asScala.map(item => PublicKey.wrap(item)).toList)
     /**
      * A null token from the SDK getter becomes None.
      */

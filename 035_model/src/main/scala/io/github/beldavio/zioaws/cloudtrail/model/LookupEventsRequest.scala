@@ -71,7 +71,7 @@ object LookupEventsRequest {
   private class Wrapper(impl: software.amazon.awssdk.services.cloudtrail.model.LookupEventsRequest) extends ReadOnly {
     override def lookupAttributesValue: Option[List[LookupAttribute.ReadOnly]] =
       // A null list from the SDK becomes None.
-      Option(impl.lookupAttributes)
+      Option(impl.lookupAttributes).filter(_ => impl.hasLookupAttributes())
         .map(value => value.asScala.map(item => LookupAttribute.wrap(item)).toList)
     override def startTimeValue: Option[primitives.Date] = Option(impl.startTime()).map(value => value)
     override def endTimeValue: Option[primitives.Date] = Option(impl.endTime()).map(value => value)

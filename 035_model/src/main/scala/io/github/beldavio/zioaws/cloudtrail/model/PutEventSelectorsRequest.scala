@@ -48,8 +48,8 @@ final case class PutEventSelectorsRequest(trailName: String,
      * A null list from the SDK object becomes None rather than an empty list, so "not set" and
      * "set to nothing" stay distinct.
      */
-    override def eventSelectorsValue: Option[List[EventSelector.ReadOnly]] = scala.Option(impl.eventSelectors()).map(value => value.asScala.map(item => EventSelector.wrap(item)).toList)
-    override def advancedEventSelectorsValue: Option[List[AdvancedEventSelector.ReadOnly]] = scala.Option(impl.advancedEventSelectors()).map(value => value.asScala.map(item => AdvancedEventSelector.wrap(item)).toList)
+    override def eventSelectorsValue: Option[List[EventSelector.ReadOnly]] = scala.Option(impl.eventSelectors()).filter(_ => impl.hasEventSelectors()).map(value => value.asScala.map(item => EventSelector.wrap(item)).toList)
+    override def advancedEventSelectorsValue: Option[List[AdvancedEventSelector.ReadOnly]] = scala.Option(impl.advancedEventSelectors()).filter(_ => impl.hasAdvancedEventSelectors()).map(value => value.asScala.map(item => AdvancedEventSelector.wrap(item)).toList)
   }
     def wrap(impl: software.amazon.awssdk.services.cloudtrail.model.PutEventSelectorsRequest): PutEventSelectorsRequest.ReadOnly = new Wrapper(impl)
   }

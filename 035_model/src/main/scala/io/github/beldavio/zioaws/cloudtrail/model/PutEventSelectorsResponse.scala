@@ -63,9 +63,9 @@ object PutEventSelectorsResponse {
     override def eventSelectorsValue: Option[List[EventSelector.ReadOnly]] =
       // Each call re-reads impl and builds a new immutable List of wrapped items; nothing is
       // cached.
-      scala.Option(impl.eventSelectors()).map(value => value.asScala.map(item => EventSelector.wrap(item)).toList)
+      scala.Option(impl.eventSelectors()).filter(_ => impl.hasEventSelectors()).map(value => value.asScala.map(item => EventSelector.wrap(item)).toList)
     override def advancedEventSelectorsValue: Option[List[AdvancedEventSelector.ReadOnly]] =
-      scala.Option(impl.advancedEventSelectors()).map(value =>
+      scala.Option(impl.advancedEventSelectors()).filter(_ => impl.hasAdvancedEventSelectors()).map(value =>
         value.asScala.map(item => AdvancedEventSelector.wrap(item)).toList
       )
   }

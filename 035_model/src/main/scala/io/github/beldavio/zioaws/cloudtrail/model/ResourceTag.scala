@@ -53,7 +53,7 @@ object ResourceTag {
      */
     override def resourceIdValue: Option[String] = scala.Option(impl.resourceId()).map(value => value)
     override def tagsListValue: Option[List[Tag.ReadOnly]] =
-      scala.Option(impl.tagsList()).map { value =>
+      scala.Option(impl.tagsList()).filter(_ => impl.hasTagsList()).map { value =>
         // Each Java element is wrapped as Tag.ReadOnly and collected into a List.
         value.asScala.map { item => Tag.wrap(item) }.toList
       }

@@ -125,7 +125,7 @@ object CreateTrailRequest {
      * A null list becomes None. Otherwise each element is wrapped with Tag.wrap and copied into a
      * Scala List, rebuilt on every call.
      */
-    override def tagsListValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tagsList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsListValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tagsList()).filter(_ => impl.hasTagsList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   /**
    * The Wrapper keeps a reference to impl rather than copying it. Every accessor reads from it

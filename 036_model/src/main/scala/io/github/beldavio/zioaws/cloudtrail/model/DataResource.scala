@@ -48,7 +48,7 @@ object DataResource {
      * Option turns a null list from the SDK into None; a present list is copied into an immutable
      * Scala List, so later changes to the Java list are not seen.
      */
-    override def valuesValue: Option[List[String]] = Option(impl.values()).map(value => value.asScala.map(item => item).toList)
+    override def valuesValue: Option[List[String]] = Option(impl.values()).filter(_ => impl.hasValues()).map(value => value.asScala.map(item => item).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.cloudtrail.model.DataResource): DataResource.ReadOnly = new Wrapper(impl)
 }

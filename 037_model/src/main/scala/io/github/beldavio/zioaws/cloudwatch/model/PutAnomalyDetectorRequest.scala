@@ -95,7 +95,7 @@ object PutAnomalyDetectorRequest {
     override def dimensionsValue: Option[List[Dimension.ReadOnly]] =
       // This is a def, so every call converts the Java list again and wraps each item anew; cache
       // the result if it is read repeatedly.
-      Option(impl.dimensions())
+      Option(impl.dimensions()).filter(_ => impl.hasDimensions())
         .map(value => value.asScala.map(item => Dimension.wrap(item)).toList)
     override def statValue: Option[primitives.AnomalyDetectorMetricStat] = Option(impl.stat()).map(value => value)
     override def configurationValue: Option[AnomalyDetectorConfiguration.ReadOnly] =

@@ -36,7 +36,7 @@ object ListApiDestinationsResponse {
      * A null from the Java getter becomes None. Each call re-wraps every element into a fresh
      * List, so callers reading it repeatedly should keep the result.
      */
-    override def apiDestinationsValue: Option[List[ApiDestination.ReadOnly]] = scala.Option(impl.apiDestinations).map { value => value.asScala.map { item => ApiDestination.wrap(item) }.toList }
+    override def apiDestinationsValue: Option[List[ApiDestination.ReadOnly]] = scala.Option(impl.apiDestinations).filter(_ => impl.hasApiDestinations()).map { value => value.asScala.map { item => ApiDestination.wrap(item) }.toList }
     override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.cloudwatchevents.model.ListApiDestinationsResponse): ListApiDestinationsResponse.ReadOnly = new Wrapper(impl)

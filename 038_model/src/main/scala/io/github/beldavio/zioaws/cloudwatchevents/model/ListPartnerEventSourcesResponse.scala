@@ -45,7 +45,7 @@ object ListPartnerEventSourcesResponse {
     override def partnerEventSourcesValue: Option[List[PartnerEventSource.ReadOnly]] =
       // Option turns a null from the SDK getter into None. The list is rebuilt and every element
       // re-wrapped on each call, so callers should keep the result rather than call repeatedly.
-      Option(impl.partnerEventSources).map(value => value.asScala.map(item => PartnerEventSource.wrap(item)).toList)
+      Option(impl.partnerEventSources).filter(_ => impl.hasPartnerEventSources()).map(value => value.asScala.map(item => PartnerEventSource.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken).map(value => value)
   }
 

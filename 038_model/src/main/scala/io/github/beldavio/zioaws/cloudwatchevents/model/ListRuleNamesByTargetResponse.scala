@@ -54,7 +54,7 @@ object ListRuleNamesByTargetResponse {
     override def ruleNamesValue: Option[List[io.github.beldavio.zioaws.cloudwatchevents.model.primitives.RuleName]] =
       // scala.Option turns a null from the SDK getter into None, so an absent list stays distinct
       // from an empty one; asScala is then materialised into an immutable List.
-      scala.Option(impl.ruleNames()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.ruleNames()).filter(_ => impl.hasRuleNames()).map(value => value.asScala.map(item => item).toList)
     override def nextTokenValue: Option[io.github.beldavio.zioaws.cloudwatchevents.model.primitives.NextToken] =
       scala.Option(impl.nextToken()).map(value => value)
   }

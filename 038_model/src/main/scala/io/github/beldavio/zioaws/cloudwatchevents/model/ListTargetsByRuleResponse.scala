@@ -32,7 +32,7 @@ object ListTargetsByRuleResponse {
     override def targetsValue: Option[List[Target.ReadOnly]] =
       // A null list from the SDK object becomes None, while an empty list stays Some(Nil), so
       // callers can tell "absent" from "no targets".
-      Option(impl.targets()).map(value => value.asScala.map(item => Target.wrap(item)).toList)
+      Option(impl.targets()).filter(_ => impl.hasTargets()).map(value => value.asScala.map(item => Target.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] =
       Option(impl.nextToken()).map(value => value)
   }

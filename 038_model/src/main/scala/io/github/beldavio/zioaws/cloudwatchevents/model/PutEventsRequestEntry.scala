@@ -80,7 +80,7 @@ object PutEventsRequestEntry {
      * A null resources list becomes None; otherwise the Java list is copied into an immutable
      * Scala List, so later edits to the SDK list are not seen through this value.
      */
-    override def resourcesValue: Option[List[io.github.beldavio.zioaws.cloudwatchevents.model.primitives.EventResource]] = Option(impl.resources()).map(value => value.asScala.map(item => item).toList)
+    override def resourcesValue: Option[List[io.github.beldavio.zioaws.cloudwatchevents.model.primitives.EventResource]] = Option(impl.resources()).filter(_ => impl.hasResources()).map(value => value.asScala.map(item => item).toList)
     override def detailTypeValue: Option[String] = Option(impl.detailType()).map(value => value)
     override def detailValue: Option[String] = Option(impl.detail()).map(value => value)
     override def eventBusNameValue: Option[io.github.beldavio.zioaws.cloudwatchevents.model.primitives.NonPartnerEventBusNameOrArn] = Option(impl.eventBusName()).map(value => value)

@@ -70,7 +70,7 @@ object PutPartnerEventsRequestEntry {
      * Option guards against a null collection, which becomes None; any collection present is
      * copied into an immutable Scala List, so later changes to the SDK object do not show here.
      */
-    override def resourcesValue: Option[List[EventResource]] = Option(impl.resources()).map(value => value.asScala.map(item => item).toList)
+    override def resourcesValue: Option[List[EventResource]] = Option(impl.resources()).filter(_ => impl.hasResources()).map(value => value.asScala.map(item => item).toList)
     override def detailTypeValue: Option[String] = Option(impl.detailType()).map(value => value)
     override def detailValue: Option[String] = Option(impl.detail()).map(value => value)
   }

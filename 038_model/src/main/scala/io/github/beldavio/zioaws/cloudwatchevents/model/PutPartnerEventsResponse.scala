@@ -58,7 +58,7 @@ object PutPartnerEventsResponse {
      * entry rewrapped on each call.
      */
     override def entriesValue: Option[List[PutPartnerEventsResultEntry.ReadOnly]] =
-      Option(impl.entries())
+      Option(impl.entries()).filter(_ => impl.hasEntries())
         .map(value => value.asScala.map(item => PutPartnerEventsResultEntry.wrap(item)).toList)
   }
   def wrap(

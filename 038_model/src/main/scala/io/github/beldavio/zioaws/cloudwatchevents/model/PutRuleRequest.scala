@@ -91,7 +91,7 @@ object PutRuleRequest {
      * Each call re-reads the SDK list and copies it into a new immutable List, wrapping every
      * element as Tag.ReadOnly.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def eventBusNameValue: Option[primitives.EventBusNameOrArn] = scala.Option(impl.eventBusName()).map(value => value)
   }
 

@@ -62,7 +62,7 @@ object RemoveTargetsResponse {
     override def failedEntriesValue: Option[List[RemoveTargetsResultEntry.ReadOnly]] =
       // A null list becomes None; otherwise each entry is wrapped and copied into an immutable
       // List, so reads never go back to the Java collection.
-      Option(impl.failedEntries())
+      Option(impl.failedEntries()).filter(_ => impl.hasFailedEntries())
         .map(value => value.asScala.map(item => RemoveTargetsResultEntry.wrap(item)).toList)
   }
 

@@ -64,7 +64,7 @@ object DescribeDestinationsResponse {
     override def destinationsValue: Option[List[Destination.ReadOnly]] =
       // Option turns a null list from the SDK object into None. Otherwise each element is wrapped
       // and the result is copied into an immutable List.
-      Option(impl.destinations()).map(value => value.asScala.map(item => Destination.wrap(item)).toList)
+      Option(impl.destinations()).filter(_ => impl.hasDestinations()).map(value => value.asScala.map(item => Destination.wrap(item)).toList)
 
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }

@@ -36,7 +36,7 @@ object DescribeLogStreamsResponse {
      * A null list from the SDK object becomes None rather than an empty list; each item is wrapped
      * as a LogStream.ReadOnly.
      */
-    override def logStreamsValue: Option[List[LogStream.ReadOnly]] = Option(impl.logStreams()).map(value => value.asScala.map(item => LogStream.wrap(item)).toList)
+    override def logStreamsValue: Option[List[LogStream.ReadOnly]] = Option(impl.logStreams()).filter(_ => impl.hasLogStreams()).map(value => value.asScala.map(item => LogStream.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.cloudwatchlogs.model.DescribeLogStreamsResponse] = BuilderHelper.apply

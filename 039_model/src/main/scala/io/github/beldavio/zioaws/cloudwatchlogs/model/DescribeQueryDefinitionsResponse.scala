@@ -60,7 +60,7 @@ object DescribeQueryDefinitionsResponse {
     override def queryDefinitionsValue: Option[List[QueryDefinition.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None, so a response without this field
       // reads as absent rather than failing here.
-      Option(impl.queryDefinitions()).map(
+      Option(impl.queryDefinitions()).filter(_ => impl.hasQueryDefinitions()).map(
         value =>
           value.asScala
             .map(

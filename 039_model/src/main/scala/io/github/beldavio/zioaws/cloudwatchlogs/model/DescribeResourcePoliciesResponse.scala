@@ -56,7 +56,7 @@ object DescribeResourcePoliciesResponse {
     override def resourcePoliciesValue: Option[List[ResourcePolicy.ReadOnly]] =
       // Option guards against a null from the Java getter, so a missing list becomes None. Because
       // this is a def, each call converts and wraps the list again.
-      Option(impl.resourcePolicies())
+      Option(impl.resourcePolicies()).filter(_ => impl.hasResourcePolicies())
         .map(value => value.asScala.map(item => ResourcePolicy.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] =
       Option(impl.nextToken()).map(value => value)

@@ -64,7 +64,7 @@ object DescribeSubscriptionFiltersResponse {
     override def subscriptionFiltersValue: Option[List[SubscriptionFilter.ReadOnly]] =
       // A null list from the SDK object becomes None, while an empty list stays Some(Nil), so
       // callers can tell absent from empty.
-      Option(impl.subscriptionFilters)
+      Option(impl.subscriptionFilters).filter(_ => impl.hasSubscriptionFilters())
         .map(value => value.asScala.map(item => SubscriptionFilter.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken).map(value => value)
   }

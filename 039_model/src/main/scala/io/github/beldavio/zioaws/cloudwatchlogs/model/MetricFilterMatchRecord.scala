@@ -54,7 +54,7 @@ object MetricFilterMatchRecord {
     override def eventMessageValue: Option[EventMessage] = Option(impl.eventMessage()).map(value => value)
     override def extractedValuesValue: Option[Map[Token, Value]] =
       // toMap turns the mutable asScala view into an immutable Scala Map.
-      Option(impl.extractedValues()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      Option(impl.extractedValues()).filter(_ => impl.hasExtractedValues()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   lazy private val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.cloudwatchlogs.model.MetricFilterMatchRecord] =
     BuilderHelper.apply

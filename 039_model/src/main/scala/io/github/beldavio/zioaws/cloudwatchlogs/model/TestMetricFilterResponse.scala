@@ -42,7 +42,7 @@ object TestMetricFilterResponse {
     override def matchesValue: Option[List[MetricFilterMatchRecord.ReadOnly]] =
       // A null matches list from the SDK object becomes None. Because this is a def, the list is
       // rebuilt on every call.
-      Option(impl.matches()).map(value => value.asScala.map(item => MetricFilterMatchRecord.wrap(item)).toList)
+      Option(impl.matches()).filter(_ => impl.hasMatches()).map(value => value.asScala.map(item => MetricFilterMatchRecord.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.cloudwatchlogs.model.TestMetricFilterResponse): ReadOnly =
     new Wrapper(impl)

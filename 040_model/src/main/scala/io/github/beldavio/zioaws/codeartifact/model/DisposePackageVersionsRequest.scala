@@ -144,7 +144,7 @@ object DisposePackageVersionsRequest {
      */
     override def versionRevisionsValue: Option[Map[PackageVersion, PackageVersionRevision]] =
       scala
-        .Option(impl.versionRevisions())
+        .Option(impl.versionRevisions()).filter(_ => impl.hasVersionRevisions())
         .map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
 
     override def expectedStatusValue: Option[PackageVersionStatus] =

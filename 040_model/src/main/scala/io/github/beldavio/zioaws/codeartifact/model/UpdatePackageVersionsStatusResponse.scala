@@ -67,13 +67,13 @@ object UpdatePackageVersionsStatusResponse {
       : Option[Map[primitives.PackageVersion, SuccessfulPackageVersionInfo.ReadOnly]] =
       // A null map from the SDK getter becomes None. Keys are kept as they are, and each value is
       // wrapped so it stays read-only.
-      Option(impl.successfulVersions()).map(value =>
+      Option(impl.successfulVersions()).filter(_ => impl.hasSuccessfulVersions()).map(value =>
         value.asScala.map { case (key, value) =>
           (key, SuccessfulPackageVersionInfo.wrap(value))
         }.toMap
       )
     override def failedVersionsValue: Option[Map[primitives.PackageVersion, PackageVersionError.ReadOnly]] =
-      Option(impl.failedVersions()).map(value =>
+      Option(impl.failedVersions()).filter(_ => impl.hasFailedVersions()).map(value =>
         value.asScala.map { case (key, value) =>
           (key, PackageVersionError.wrap(value))
         }.toMap

@@ -59,13 +59,13 @@ object DeleteBuildBatchResponse {
      */
     override def statusCodeValue: Option[String] = Option(impl.statusCode()).map(value => value)
     override def buildsDeletedValue: Option[List[io.github.beldavio.zioaws.codebuild.model.primitives.NonEmptyString]] =
-      Option(impl.buildsDeleted())
+      Option(impl.buildsDeleted()).filter(_ => impl.hasBuildsDeleted())
         .map(value => value.asScala.map(item => item).toList)
     override def buildsNotDeletedValue
       : Option[List[io.github.beldavio.zioaws.codebuild.model.BuildNotDeleted.ReadOnly]] =
       // Each SDK element is wrapped individually, and toList collects the wrapped elements into an
       // immutable Scala List.
-      Option(impl.buildsNotDeleted())
+      Option(impl.buildsNotDeleted()).filter(_ => impl.hasBuildsNotDeleted())
         .map(value => value.asScala.map(item => BuildNotDeleted.wrap(item)).toList)
   }
   def wrap(

@@ -60,7 +60,7 @@ object ListEventTypesRequest {
     override def filtersValue: Option[List[ListEventTypesFilter.ReadOnly]] =
       // A null filters collection becomes None, and a present one is copied into an immutable
       // List.
-      Option(impl.filters).map { value =>
+      Option(impl.filters).filter(_ => impl.hasFilters()).map { value =>
         value.asScala.map { item =>
           ListEventTypesFilter.wrap(item)
         }.toList

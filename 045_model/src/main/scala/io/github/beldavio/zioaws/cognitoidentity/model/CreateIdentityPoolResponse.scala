@@ -73,12 +73,12 @@ object CreateIdentityPoolResponse {
      * Option(...) turns a null from the SDK getter into None.
      */
     override def allowClassicFlowValue: Option[ClassicFlow] = Option(impl.allowClassicFlow()).map(value => value)
-    override def supportedLoginProvidersValue: Option[Map[IdentityProviderName, IdentityProviderId]] = Option(impl.supportedLoginProviders()).map(_.asScala.toMap)
+    override def supportedLoginProvidersValue: Option[Map[IdentityProviderName, IdentityProviderId]] = Option(impl.supportedLoginProviders()).filter(_ => impl.hasSupportedLoginProviders()).map(_.asScala.toMap)
     override def developerProviderNameValue: Option[DeveloperProviderName] = Option(impl.developerProviderName())
-    override def openIdConnectProviderARNsValue: Option[List[ARNString]] = Option(impl.openIdConnectProviderARNs()).map(_.asScala.toList)
-    override def cognitoIdentityProvidersValue: Option[List[CognitoIdentityProvider.ReadOnly]] = Option(impl.cognitoIdentityProviders()).map(_.asScala.map(value => CognitoIdentityProvider.wrap(value)).toList)
-    override def samlProviderARNsValue: Option[List[ARNString]] = Option(impl.samlProviderARNs()).map(_.asScala.toList)
-    override def identityPoolTagsValue: Option[Map[TagKeysType, TagValueType]] = Option(impl.identityPoolTags()).map(_.asScala.toMap)
+    override def openIdConnectProviderARNsValue: Option[List[ARNString]] = Option(impl.openIdConnectProviderARNs()).filter(_ => impl.hasOpenIdConnectProviderARNs()).map(_.asScala.toList)
+    override def cognitoIdentityProvidersValue: Option[List[CognitoIdentityProvider.ReadOnly]] = Option(impl.cognitoIdentityProviders()).filter(_ => impl.hasCognitoIdentityProviders()).map(_.asScala.map(value => CognitoIdentityProvider.wrap(value)).toList)
+    override def samlProviderARNsValue: Option[List[ARNString]] = Option(impl.samlProviderARNs()).filter(_ => impl.hasSamlProviderARNs()).map(_.asScala.toList)
+    override def identityPoolTagsValue: Option[Map[TagKeysType, TagValueType]] = Option(impl.identityPoolTags()).filter(_ => impl.hasIdentityPoolTags()).map(_.asScala.toMap)
   }
   
   /**

@@ -140,20 +140,20 @@ object DescribeIdentityPoolResponse {
     override def supportedLoginProvidersValue: Option[Map[primitives.IdentityProviderName, primitives.IdentityProviderId]] =
       // The result is an immutable Scala Map copied from the Java map. An empty Java map gives
       // Some(empty), not None.
-      scala.Option(impl.supportedLoginProviders()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      scala.Option(impl.supportedLoginProviders()).filter(_ => impl.hasSupportedLoginProviders()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     override def developerProviderNameValue: Option[primitives.DeveloperProviderName] =
       scala.Option(impl.developerProviderName()).map(value => value)
     override def openIdConnectProviderARNsValue: Option[List[primitives.ARNString]] =
       // toList keeps the Java collection's iteration order.
-      scala.Option(impl.openIdConnectProviderARNs()).map(value => value.asScala.map(value => value).toList)
+      scala.Option(impl.openIdConnectProviderARNs()).filter(_ => impl.hasOpenIdConnectProviderARNs()).map(value => value.asScala.map(value => value).toList)
     override def cognitoIdentityProvidersValue: Option[List[CognitoIdentityProvider.ReadOnly]] =
       // Nested providers are wrapped one by one, keeping their order. editable later turns each
       // wrapper back into a case class.
-      scala.Option(impl.cognitoIdentityProviders()).map(value => value.asScala.map(value => CognitoIdentityProvider.wrap(value)).toList)
+      scala.Option(impl.cognitoIdentityProviders()).filter(_ => impl.hasCognitoIdentityProviders()).map(value => value.asScala.map(value => CognitoIdentityProvider.wrap(value)).toList)
     override def samlProviderARNsValue: Option[List[primitives.ARNString]] =
-      scala.Option(impl.samlProviderARNs()).map(value => value.asScala.map(value => value).toList)
+      scala.Option(impl.samlProviderARNs()).filter(_ => impl.hasSamlProviderARNs()).map(value => value.asScala.map(value => value).toList)
     override def identityPoolTagsValue: Option[Map[primitives.TagKeysType, primitives.TagValueType]] =
-      scala.Option(impl.identityPoolTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      scala.Option(impl.identityPoolTags()).filter(_ => impl.hasIdentityPoolTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   /**
    * Created on the first buildAwsValue call and shared by all instances afterwards.

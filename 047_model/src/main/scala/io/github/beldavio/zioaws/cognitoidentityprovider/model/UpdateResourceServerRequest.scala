@@ -75,7 +75,7 @@ object UpdateResourceServerRequest {
     override def nameValue: io.github.beldavio.zioaws.cognitoidentityprovider.model.primitives.ResourceServerNameType = impl.name()
     override def scopesValue: Option[List[io.github.beldavio.zioaws.cognitoidentityprovider.model.ResourceServerScopeType.ReadOnly]] =
       // Option(...) turns a null list into None. A non-null list, even an empty one, becomes Some.
-      Option(impl.scopes())
+      Option(impl.scopes()).filter(_ => impl.hasScopes())
         .map(value =>
           value.asScala.map { item =>
             io.github.beldavio.zioaws.cognitoidentityprovider.model.ResourceServerScopeType.wrap(item)

@@ -245,11 +245,11 @@ object UpdateUserPoolClientRequest {
       // asScala followed by toList copies the Java list into an immutable Scala List. A null list
       // becomes None, while an empty list becomes Some(Nil).
       scala
-        .Option(impl.readAttributes())
+        .Option(impl.readAttributes()).filter(_ => impl.hasReadAttributes())
         .map(value => value.asScala.map(item => item: primitives.ClientPermissionType).toList)
     override def writeAttributesValue: Option[List[primitives.ClientPermissionType]] =
       scala
-        .Option(impl.writeAttributes())
+        .Option(impl.writeAttributes()).filter(_ => impl.hasWriteAttributes())
         .map(value => value.asScala.map(item => item: primitives.ClientPermissionType).toList)
     /**
      * Each element is converted through ExplicitAuthFlowsType.wrap, the reverse of the string
@@ -257,27 +257,27 @@ object UpdateUserPoolClientRequest {
      */
     override def explicitAuthFlowsValue: Option[List[ExplicitAuthFlowsType]] =
       scala
-        .Option(impl.explicitAuthFlows())
+        .Option(impl.explicitAuthFlows()).filter(_ => impl.hasExplicitAuthFlows())
         .map(value => value.asScala.map(item => ExplicitAuthFlowsType.wrap(item)).toList)
     override def supportedIdentityProvidersValue: Option[List[primitives.ProviderNameType]] =
       scala
-        .Option(impl.supportedIdentityProviders())
+        .Option(impl.supportedIdentityProviders()).filter(_ => impl.hasSupportedIdentityProviders())
         .map(value => value.asScala.map(item => item: primitives.ProviderNameType).toList)
     override def callbackURLsValue: Option[List[primitives.RedirectUrlType]] =
       scala
-        .Option(impl.callbackURLs())
+        .Option(impl.callbackURLs()).filter(_ => impl.hasCallbackURLs())
         .map(value => value.asScala.map(item => item: primitives.RedirectUrlType).toList)
     override def logoutURLsValue: Option[List[primitives.RedirectUrlType]] =
       scala
-        .Option(impl.logoutURLs())
+        .Option(impl.logoutURLs()).filter(_ => impl.hasLogoutURLs())
         .map(value => value.asScala.map(item => item: primitives.RedirectUrlType).toList)
     override def defaultRedirectURIValue: Option[primitives.RedirectUrlType] =
       scala.Option(impl.defaultRedirectURI()).map(value => value: primitives.RedirectUrlType)
     override def allowedOAuthFlowsValue: Option[List[OAuthFlowType]] =
-      scala.Option(impl.allowedOAuthFlows()).map(value => value.asScala.map(item => OAuthFlowType.wrap(item)).toList)
+      scala.Option(impl.allowedOAuthFlows()).filter(_ => impl.hasAllowedOAuthFlows()).map(value => value.asScala.map(item => OAuthFlowType.wrap(item)).toList)
     override def allowedOAuthScopesValue: Option[List[primitives.ScopeType]] =
       scala
-        .Option(impl.allowedOAuthScopes())
+        .Option(impl.allowedOAuthScopes()).filter(_ => impl.hasAllowedOAuthScopes())
         .map(value => value.asScala.map(item => item: primitives.ScopeType).toList)
     override def allowedOAuthFlowsUserPoolClientValue: Option[primitives.BooleanType] =
       scala

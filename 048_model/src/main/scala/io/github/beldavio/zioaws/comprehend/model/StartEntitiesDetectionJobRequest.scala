@@ -140,7 +140,7 @@ object StartEntitiesDetectionJobRequest {
 
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // toList copies the Java list into an immutable Scala List.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(

@@ -139,7 +139,7 @@ object StartSentimentDetectionJobRequest {
     override def tagsValue: Option[List[io.github.beldavio.zioaws.comprehend.model.Tag.ReadOnly]] =
       // A null tag list becomes None. Otherwise every element is wrapped and copied into an
       // immutable List.
-      scala.Option(impl.tags()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.comprehend.model.Tag.wrap(item)).toList)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.comprehend.model.Tag.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.comprehend.model.StartSentimentDetectionJobRequest

@@ -138,7 +138,7 @@ object StartTargetedSentimentDetectionJobRequest {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null tag list from the SDK becomes None, while an empty list stays Some(Nil), so an
       // absent tag list and an empty one remain distinguishable.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(

@@ -82,7 +82,7 @@ object StartTopicsDetectionJobRequest {
      * A null tag list from the SDK object becomes None; a non-null list, even an empty one,
      * becomes Some, copied into an immutable List of wrapped tags.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.comprehend.model.StartTopicsDetectionJobRequest): StartTopicsDetectionJobRequest.ReadOnly = new Wrapper(impl)
 }

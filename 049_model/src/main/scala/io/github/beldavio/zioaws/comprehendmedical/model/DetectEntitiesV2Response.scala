@@ -58,7 +58,7 @@ object DetectEntitiesV2Response {
      * A null unmappedAttributes from the SDK object becomes None, so a wrapped response can
      * round-trip through editable and keep the field absent.
      */
-    override def unmappedAttributesValue: Option[List[UnmappedAttribute.ReadOnly]] = Option(impl.unmappedAttributes()).map(value => value.asScala.map(item => UnmappedAttribute.wrap(item)).toList)
+    override def unmappedAttributesValue: Option[List[UnmappedAttribute.ReadOnly]] = Option(impl.unmappedAttributes()).filter(_ => impl.hasUnmappedAttributes()).map(value => value.asScala.map(item => UnmappedAttribute.wrap(item)).toList)
     override def paginationTokenValue: Option[String] = Option(impl.paginationToken()).map(value => value)
     override def modelVersionValue: String = impl.modelVersion()
   }

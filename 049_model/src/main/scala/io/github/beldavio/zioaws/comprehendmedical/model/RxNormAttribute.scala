@@ -95,7 +95,7 @@ object RxNormAttribute {
      * Every call converts the whole Java list again and yields a fresh List of wrappers, and a
      * null list becomes None.
      */
-    override def traitsValue: Option[List[RxNormTrait.ReadOnly]] = Option(impl.traits()).map(value => value.asScala.map(item => RxNormTrait.wrap(item)).toList)
+    override def traitsValue: Option[List[RxNormTrait.ReadOnly]] = Option(impl.traits()).filter(_ => impl.hasTraits()).map(value => value.asScala.map(item => RxNormTrait.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.comprehendmedical.model.RxNormAttribute): RxNormAttribute.ReadOnly = new Wrapper(impl)

@@ -73,9 +73,9 @@ object SNOMEDCTEntity {
      * Each call rebuilds an immutable List from the SDK collection, because these are defs, not
      * vals. Hot paths should read it once.
      */
-    override def attributesValue: Option[List[SNOMEDCTAttribute.ReadOnly]] = Option(impl.attributes()).map(value => value.asScala.map(item => SNOMEDCTAttribute.wrap(item)).toList)
-    override def traitsValue: Option[List[SNOMEDCTTrait.ReadOnly]] = Option(impl.traits()).map(value => value.asScala.map(item => SNOMEDCTTrait.wrap(item)).toList)
-    override def snomedctConceptsValue: Option[List[SNOMEDCTConcept.ReadOnly]] = Option(impl.snomedctConcepts()).map(value => value.asScala.map(item => SNOMEDCTConcept.wrap(item)).toList)
+    override def attributesValue: Option[List[SNOMEDCTAttribute.ReadOnly]] = Option(impl.attributes()).filter(_ => impl.hasAttributes()).map(value => value.asScala.map(item => SNOMEDCTAttribute.wrap(item)).toList)
+    override def traitsValue: Option[List[SNOMEDCTTrait.ReadOnly]] = Option(impl.traits()).filter(_ => impl.hasTraits()).map(value => value.asScala.map(item => SNOMEDCTTrait.wrap(item)).toList)
+    override def snomedctConceptsValue: Option[List[SNOMEDCTConcept.ReadOnly]] = Option(impl.snomedctConcepts()).filter(_ => impl.hasSnomedctConcepts()).map(value => value.asScala.map(item => SNOMEDCTConcept.wrap(item)).toList)
   }
 
   /**

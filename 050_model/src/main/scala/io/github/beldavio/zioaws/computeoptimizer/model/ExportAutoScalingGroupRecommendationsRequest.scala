@@ -96,12 +96,12 @@ object ExportAutoScalingGroupRecommendationsRequest {
     override def accountIdsValue: Option[List[AccountId]] =
       // Option guards against null from the SDK getter. Each call converts the Java collection
       // into a new Scala List.
-      Option(impl.accountIds)
+      Option(impl.accountIds).filter(_ => impl.hasAccountIds())
         .map(value => value.asScala.map(item => item: AccountId).toList)
     override def filtersValue: Option[List[Filter.ReadOnly]] =
-      Option(impl.filters).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option(impl.filters).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def fieldsToExportValue: Option[List[ExportableAutoScalingGroupField]] =
-      Option(impl.fieldsToExport)
+      Option(impl.fieldsToExport).filter(_ => impl.hasFieldsToExport())
         .map(value => value.asScala.map(item => ExportableAutoScalingGroupField.wrap(item)).toList)
     override def s3DestinationConfigValue: S3DestinationConfig.ReadOnly =
       S3DestinationConfig.wrap(impl.s3DestinationConfig())

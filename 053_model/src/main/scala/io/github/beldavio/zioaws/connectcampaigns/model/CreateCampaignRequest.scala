@@ -71,7 +71,7 @@ object CreateCampaignRequest {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // A null tag map from the SDK object becomes None rather than an empty map. A present map is
       // copied into an immutable Scala Map, so later changes to the Java map do not show through.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, v) => (key: primitives.TagKey) -> (v: primitives.TagValue) }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, v) => (key: primitives.TagKey) -> (v: primitives.TagValue) }.toMap)
   }
 
   def wrap(impl: software.amazon.awssdk.services.connectcampaigns.model.CreateCampaignRequest): ReadOnly = new Wrapper(impl)

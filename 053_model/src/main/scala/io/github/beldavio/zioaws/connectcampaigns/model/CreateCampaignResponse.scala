@@ -59,7 +59,7 @@ object CreateCampaignResponse {
     /**
      * The Java map is mapped entry by entry and ends as an immutable Scala Map through toMap.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (k, v) =>
         k -> v
     }.toMap)

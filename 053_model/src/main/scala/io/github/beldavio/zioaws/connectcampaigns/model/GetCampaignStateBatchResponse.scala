@@ -59,10 +59,10 @@ object GetCampaignStateBatchResponse {
     override def failedRequestsValue: Option[List[FailedCampaignStateResponse.ReadOnly]] =
       // Option maps a null Java list to None, so an absent field stays distinct from an empty one.
       // Each call re-reads impl and builds a new Scala List.
-      Option(impl.failedRequests())
+      Option(impl.failedRequests()).filter(_ => impl.hasFailedRequests())
         .map(value => value.asScala.map(item => FailedCampaignStateResponse.wrap(item)).toList)
     override def successfulRequestsValue: Option[List[SuccessfulCampaignStateResponse.ReadOnly]] =
-      Option(impl.successfulRequests())
+      Option(impl.successfulRequests()).filter(_ => impl.hasSuccessfulRequests())
         .map(value => value.asScala.map(item => SuccessfulCampaignStateResponse.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.connectcampaigns.model.GetCampaignStateBatchResponse): ReadOnly =

@@ -43,8 +43,8 @@ object PutDialRequestBatchResponse {
      * Option(...) turns a null from the SDK getter into None. A present collection is converted
      * item by item into a Scala List.
      */
-    override def failedRequestsValue: Option[List[FailedRequest.ReadOnly]] = Option(impl.failedRequests()).map(value => value.asScala.map(item => FailedRequest.wrap(item)).toList)
-    override def successfulRequestsValue: Option[List[SuccessfulRequest.ReadOnly]] = Option(impl.successfulRequests()).map(value => value.asScala.map(item => SuccessfulRequest.wrap(item)).toList)
+    override def failedRequestsValue: Option[List[FailedRequest.ReadOnly]] = Option(impl.failedRequests()).filter(_ => impl.hasFailedRequests()).map(value => value.asScala.map(item => FailedRequest.wrap(item)).toList)
+    override def successfulRequestsValue: Option[List[SuccessfulRequest.ReadOnly]] = Option(impl.successfulRequests()).filter(_ => impl.hasSuccessfulRequests()).map(value => value.asScala.map(item => SuccessfulRequest.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.connectcampaigns.model.PutDialRequestBatchResponse): PutDialRequestBatchResponse.ReadOnly = new Wrapper(impl)

@@ -112,7 +112,7 @@ object Item {
     override def attachmentsValue: Option[List[AttachmentItem.ReadOnly]] =
       // A null attachments list from the SDK becomes None, but an empty non-null one becomes
       // Some(Nil), so callers can tell "absent" from "empty".
-      Option(impl.attachments())
+      Option(impl.attachments()).filter(_ => impl.hasAttachments())
         .map(value => value.asScala.map(item => AttachmentItem.wrap(item)).toList)
   }
 }

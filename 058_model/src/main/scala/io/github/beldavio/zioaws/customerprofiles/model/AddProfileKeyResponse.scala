@@ -33,7 +33,7 @@ object AddProfileKeyResponse {
      * scala.Option maps a null from the SDK getter to None before any conversion runs.
      */
     override def keyNameValue: Option[primitives.Name] = scala.Option(impl.keyName()).map(((value) => value))
-    override def valuesValue: Option[List[primitives.String1To255]] = scala.Option(impl.values()).map(((value) => value.asScala.map(((value) => value)).toList))
+    override def valuesValue: Option[List[primitives.String1To255]] = scala.Option(impl.values()).filter(_ => impl.hasValues()).map(((value) => value.asScala.map(((value) => value)).toList))
   }
   def wrap(impl: software.amazon.awssdk.services.customerprofiles.model.AddProfileKeyResponse): AddProfileKeyResponse.ReadOnly = new AddProfileKeyResponse.Wrapper(impl)
 }

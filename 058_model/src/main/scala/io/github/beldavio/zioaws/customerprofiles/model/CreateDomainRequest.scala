@@ -46,7 +46,7 @@ object CreateDomainRequest {
     override def defaultEncryptionKeyValue: Option[EncryptionKey] = Option(impl.defaultEncryptionKey()).map(value => value)
     override def deadLetterQueueUrlValue: Option[SqsQueueUrl] = Option(impl.deadLetterQueueUrl()).map(value => value)
     override def matchingValue: Option[MatchingRequest.ReadOnly] = Option(impl.matching()).map(value => MatchingRequest.wrap(value))
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, tagValue) =>
         key -> tagValue
     }).toMap)

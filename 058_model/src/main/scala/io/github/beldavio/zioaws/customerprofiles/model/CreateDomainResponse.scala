@@ -92,7 +92,7 @@ object CreateDomainResponse {
     /**
      * Being a def, each call converts the Java map into a fresh immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   def wrap(impl: software.amazon.awssdk.services.customerprofiles.model.CreateDomainResponse): CreateDomainResponse.ReadOnly = new Wrapper(impl)

@@ -46,7 +46,7 @@ object ListProfileObjectTypesResponse {
     override def itemsValue: Option[List[ListProfileObjectTypeItem.ReadOnly]] =
       // A null list from the SDK becomes None, so an absent field stays distinct from an empty
       // list.
-      Option(impl.items).map(value => value.asScala.map(item => ListProfileObjectTypeItem.wrap(item)).toList)
+      Option(impl.items).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => ListProfileObjectTypeItem.wrap(item)).toList)
     override def nextTokenValue: Option[Token] = Option(impl.nextToken).map(value => value)
   }
 

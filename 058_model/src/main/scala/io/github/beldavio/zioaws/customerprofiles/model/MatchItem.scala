@@ -47,7 +47,7 @@ object MatchItem {
     override def matchIdValue: Option[primitives.String1To255] = scala.Option(impl.matchId()).map(value => value)
     override def profileIdsValue: Option[List[primitives.Uuid]] =
       // A null list becomes None; otherwise the Java collection is copied into an immutable List.
-      scala.Option(impl.profileIds()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.profileIds()).filter(_ => impl.hasProfileIds()).map(value => value.asScala.map(item => item).toList)
     /**
      * The SDK getter returns a boxed java.lang.Double, so wrapping it in Option first turns null
      * into None instead of failing on unboxing.

@@ -77,13 +77,13 @@ object ObjectTypeKey {
       */
     override def standardIdentifiersValue: Option[List[StandardIdentifier]] =
       // Option(...) maps a null from the SDK getter to None instead of failing on asScala.
-      Option(impl.standardIdentifiers())
+      Option(impl.standardIdentifiers()).filter(_ => impl.hasStandardIdentifiers())
         .map(value => value.asScala.map(value => StandardIdentifier.wrap(value)).toList)
 
     /** The name of the field.
       */
     override def fieldNamesValue: Option[List[Name]] =
-      Option(impl.fieldNames()).map(value => value.asScala.map(value => value).toList)
+      Option(impl.fieldNames()).filter(_ => impl.hasFieldNames()).map(value => value.asScala.map(value => value).toList)
   }
 
   def wrap(

@@ -336,7 +336,7 @@ object Profile {
      * cases stay distinguishable.
      */
     override def attributesValue: Option[Map[primitives.String1To255, primitives.String1To255]] =
-      Option(impl.attributes())
+      Option(impl.attributes()).filter(_ => impl.hasAttributes())
         .map(value =>
           value.asScala.map { case (key, value) =>
             // asScala only gives a view of the Java map. The later toMap copies it into an

@@ -88,9 +88,9 @@ object PutIntegrationRequest {
      * The Java map is copied into an immutable Scala Map on every call, because these are defs and
      * nothing is cached.
      */
-    override def tagsValue: Option[Map[io.github.beldavio.zioaws.customerprofiles.model.primitives.TagKey, io.github.beldavio.zioaws.customerprofiles.model.primitives.TagValue]] = scala.Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => (key: io.github.beldavio.zioaws.customerprofiles.model.primitives.TagKey) -> (value: io.github.beldavio.zioaws.customerprofiles.model.primitives.TagValue) }).toMap)
+    override def tagsValue: Option[Map[io.github.beldavio.zioaws.customerprofiles.model.primitives.TagKey, io.github.beldavio.zioaws.customerprofiles.model.primitives.TagValue]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key: io.github.beldavio.zioaws.customerprofiles.model.primitives.TagKey) -> (value: io.github.beldavio.zioaws.customerprofiles.model.primitives.TagValue) }).toMap)
     override def flowDefinitionValue: Option[io.github.beldavio.zioaws.customerprofiles.model.FlowDefinition.ReadOnly] = scala.Option(impl.flowDefinition()).map(value => io.github.beldavio.zioaws.customerprofiles.model.FlowDefinition.wrap(value))
-    override def objectTypeNamesValue: Option[Map[io.github.beldavio.zioaws.customerprofiles.model.primitives.String1To255, io.github.beldavio.zioaws.customerprofiles.model.primitives.TypeName]] = scala.Option(impl.objectTypeNames()).map(value => value.asScala.map({ case (key, value) => (key: io.github.beldavio.zioaws.customerprofiles.model.primitives.String1To255) -> (value: io.github.beldavio.zioaws.customerprofiles.model.primitives.TypeName) }).toMap)
+    override def objectTypeNamesValue: Option[Map[io.github.beldavio.zioaws.customerprofiles.model.primitives.String1To255, io.github.beldavio.zioaws.customerprofiles.model.primitives.TypeName]] = scala.Option(impl.objectTypeNames()).filter(_ => impl.hasObjectTypeNames()).map(value => value.asScala.map({ case (key, value) => (key: io.github.beldavio.zioaws.customerprofiles.model.primitives.String1To255) -> (value: io.github.beldavio.zioaws.customerprofiles.model.primitives.TypeName) }).toMap)
   }
 
   /**

@@ -111,12 +111,12 @@ object PutIntegrationResponse {
     override def lastUpdatedAtValue: Timestamp = impl.lastUpdatedAt()
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // A null map becomes None. Otherwise a new immutable Scala Map is built on every call.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(_.asScala.map { case (key, value) =>
           key.asInstanceOf[TagKey] -> value.asInstanceOf[TagValue]
         }.toMap)
     override def objectTypeNamesValue: Option[Map[String1To255, TypeName]] =
-      Option(impl.objectTypeNames())
+      Option(impl.objectTypeNames()).filter(_ => impl.hasObjectTypeNames())
         .map(_.asScala.map { case (key, value) =>
           key.asInstanceOf[String1To255] -> value.asInstanceOf[TypeName]
         }.toMap)

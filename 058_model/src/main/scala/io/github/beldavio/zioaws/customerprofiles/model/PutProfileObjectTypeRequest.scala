@@ -197,11 +197,11 @@ object PutProfileObjectTypeRequest {
      * cached val; toMap copies the mutable asScala result into an immutable Map.
      */
     override def fieldsValue: Option[Map[primitives.Name, ObjectTypeField.ReadOnly]] =
-      Option(impl.fields())
+      Option(impl.fields()).filter(_ => impl.hasFields())
         .map(value => value.asScala.map { case (key, value) => key -> ObjectTypeField.wrap(value) }.toMap)
 
     override def keysValue: Option[Map[primitives.Name, List[ObjectTypeKey.ReadOnly]]] =
-      Option(impl.keys()).map(
+      Option(impl.keys()).filter(_ => impl.hasKeys()).map(
         value =>
           value.asScala.map {
             case (key, value) =>
@@ -210,7 +210,7 @@ object PutProfileObjectTypeRequest {
       )
 
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
-      Option(impl.tags()).map(
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(
         value =>
           value.asScala.map {
             case (key, value) =>

@@ -92,7 +92,7 @@ object Task {
     override def taskPropertiesValue: Option[Map[OperatorPropertiesKeys, Property]] =
       // Keys arrive as SDK strings and are wrapped back into OperatorPropertiesKeys before
       // building the immutable map.
-      Option(impl.taskProperties()).map(value => value.asScala.map {
+      Option(impl.taskProperties()).filter(_ => impl.hasTaskProperties()).map(value => value.asScala.map {
         case (key, value) => OperatorPropertiesKeys.wrap(key) -> value
       }.toMap)
     override def taskTypeValue: TaskType = TaskType.wrap(impl.taskType())

@@ -195,7 +195,7 @@ object UpdateProfileRequest {
     override def shippingAddressValue: Option[UpdateAddress.ReadOnly] = scala.Option(impl.shippingAddress()).map(value => UpdateAddress.wrap(value))
     override def mailingAddressValue: Option[UpdateAddress.ReadOnly] = scala.Option(impl.mailingAddress()).map(value => UpdateAddress.wrap(value))
     override def billingAddressValue: Option[UpdateAddress.ReadOnly] = scala.Option(impl.billingAddress()).map(value => UpdateAddress.wrap(value))
-    override def attributesValue: Option[Map[String1To255, String0To255]] = scala.Option(impl.attributes()).map(value => value.asScala.map({
+    override def attributesValue: Option[Map[String1To255, String0To255]] = scala.Option(impl.attributes()).filter(_ => impl.hasAttributes()).map(value => value.asScala.map({
       case (key, value) => 
         // The casts only relabel the strings returned by the SDK. Nothing checks the 1 to 255 key
         // bound or the 255 value bound here. Keys stay unique because they come from a map.

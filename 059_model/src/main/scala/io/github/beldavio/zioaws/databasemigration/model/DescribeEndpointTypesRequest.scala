@@ -48,7 +48,7 @@ final case class DescribeEndpointTypesRequest(
        * A null filter list from the SDK object becomes None; otherwise each element is wrapped,
        * keeping order.
        */
-      override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
       
       /**
        * Option is applied before unboxing, so a null Integer becomes None and is never unboxed to

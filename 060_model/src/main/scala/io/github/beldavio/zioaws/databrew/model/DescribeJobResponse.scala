@@ -240,19 +240,19 @@ object DescribeJobResponse {
     override def outputsValue: Option[List[Output.ReadOnly]] =
       // toList copies the asScala view into an immutable List, so the result does not follow later
       // changes to the Java list.
-      Option(impl.outputs()).map(value => value.asScala.map(item => Output.wrap(item)).toList)
+      Option(impl.outputs()).filter(_ => impl.hasOutputs()).map(value => value.asScala.map(item => Output.wrap(item)).toList)
     override def dataCatalogOutputsValue: Option[List[DataCatalogOutput.ReadOnly]] =
-      Option(impl.dataCatalogOutputs())
+      Option(impl.dataCatalogOutputs()).filter(_ => impl.hasDataCatalogOutputs())
         .map(value => value.asScala.map(item => DataCatalogOutput.wrap(item)).toList)
     override def databaseOutputsValue: Option[List[DatabaseOutput.ReadOnly]] =
-      Option(impl.databaseOutputs())
+      Option(impl.databaseOutputs()).filter(_ => impl.hasDatabaseOutputs())
         .map(value => value.asScala.map(item => DatabaseOutput.wrap(item)).toList)
     override def projectNameValue: Option[primitives.ProjectName] =
       Option(impl.projectName()).map(value => value)
     override def profileConfigurationValue: Option[ProfileConfiguration.ReadOnly] =
       Option(impl.profileConfiguration()).map(value => ProfileConfiguration.wrap(value))
     override def validationConfigurationsValue: Option[List[ValidationConfiguration.ReadOnly]] =
-      Option(impl.validationConfigurations())
+      Option(impl.validationConfigurations()).filter(_ => impl.hasValidationConfigurations())
         .map(value => value.asScala.map(item => ValidationConfiguration.wrap(item)).toList)
     override def recipeReferenceValue: Option[RecipeReference.ReadOnly] =
       Option(impl.recipeReference()).map(value => RecipeReference.wrap(value))
@@ -261,7 +261,7 @@ object DescribeJobResponse {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // toMap builds an immutable Scala map. The keys come from a Java map, so they are already
       // distinct and no entry is dropped.
-      Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     override def timeoutValue: Option[primitives.Timeout] =
       Option(impl.timeout()).map(value => value: primitives.Timeout)
     override def jobSampleValue: Option[JobSample.ReadOnly] =

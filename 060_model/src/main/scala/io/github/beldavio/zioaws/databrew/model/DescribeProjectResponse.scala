@@ -166,7 +166,7 @@ object DescribeProjectResponse {
      * immutable Scala Map on every call.
      */
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     override def sessionStatusValue: Option[SessionStatus] =
       Option(impl.sessionStatus()).map(value => SessionStatus.wrap(value))

@@ -80,10 +80,10 @@ object PutPipelineDefinitionRequest {
      * instead of failing when mapped.
      */
     override def parameterObjectsValue: Option[List[ParameterObject.ReadOnly]] =
-      Option(impl.parameterObjects())
+      Option(impl.parameterObjects()).filter(_ => impl.hasParameterObjects())
         .map(value => value.asScala.map(item => ParameterObject.wrap(item)).toList)
     override def parameterValuesValue: Option[List[ParameterValue.ReadOnly]] =
-      Option(impl.parameterValues())
+      Option(impl.parameterValues()).filter(_ => impl.hasParameterValues())
         .map(value => value.asScala.map(item => ParameterValue.wrap(item)).toList)
   }
   def wrap(

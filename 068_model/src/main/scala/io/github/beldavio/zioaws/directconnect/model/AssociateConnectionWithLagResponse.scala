@@ -218,7 +218,7 @@ object AssociateConnectionWithLagResponse {
       Option(impl.hasLogicalRedundancy()).map(value => HasLogicalRedundancy.wrap(value))
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // Each SDK Tag is wrapped lazily as a Tag.ReadOnly view, not converted to an editable Tag.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def providerNameValue: Option[primitives.ProviderName] = Option(impl.providerName()).map(value => value)
     override def macSecCapableValue: Option[primitives.MacSecCapable] = Option(impl.macSecCapable()).map(value => value)
     override def portEncryptionStatusValue: Option[primitives.PortEncryptionStatus] =
@@ -228,7 +228,7 @@ object AssociateConnectionWithLagResponse {
     override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] =
       // MacSecKey items are treated like tags: each SDK item becomes a MacSecKey.ReadOnly view, in
       // the original order.
-      Option(impl.macSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
+      Option(impl.macSecKeys()).filter(_ => impl.hasMacSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
   }
   /**
    * The given SDK instance is kept and read from on demand, with no up-front copy of its fields.

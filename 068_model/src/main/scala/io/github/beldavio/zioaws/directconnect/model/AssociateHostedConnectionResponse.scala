@@ -203,7 +203,7 @@ object AssociateHostedConnectionResponse {
     override def tagsValue: Option[List[io.github.beldavio.zioaws.directconnect.model.Tag.ReadOnly]] =
       // asScala gives a view over the Java list, and toList copies it into an immutable List.
       // Tag.wrap runs on every element, and the list is rebuilt each time tagsValue is called.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def providerNameValue: Option[io.github.beldavio.zioaws.directconnect.model.primitives.ProviderName] = Option(impl.providerName()).map(value => value)
     override def macSecCapableValue: Option[io.github.beldavio.zioaws.directconnect.model.primitives.MacSecCapable] =
       Option(impl.macSecCapable()).map(value => value: Boolean)
@@ -213,7 +213,7 @@ object AssociateHostedConnectionResponse {
     override def macSecKeysValue: Option[List[io.github.beldavio.zioaws.directconnect.model.MacSecKey.ReadOnly]] =
       // Each MacSecKey is wrapped with MacSecKey.wrap, and the result is copied into a fresh List
       // on every call, as with tags.
-      Option(impl.macSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
+      Option(impl.macSecKeys()).filter(_ => impl.hasMacSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
   }
 
   /**

@@ -190,15 +190,15 @@ object CreateLagResponse {
      * stay distinct. Each call builds a fresh Scala List of fresh wrappers, so callers reading
      * this often should keep the result.
      */
-    override def connectionsValue: Option[List[Connection.ReadOnly]] = scala.Option(impl.connections()).map(value => value.asScala.map(item => Connection.wrap(item)).toList)
+    override def connectionsValue: Option[List[Connection.ReadOnly]] = scala.Option(impl.connections()).filter(_ => impl.hasConnections()).map(value => value.asScala.map(item => Connection.wrap(item)).toList)
     override def allowsHostedConnectionsValue: Option[primitives.BooleanFlag] = scala.Option(impl.allowsHostedConnections()).map(value => value: Boolean)
     override def jumboFrameCapableValue: Option[primitives.JumboFrameCapable] = scala.Option(impl.jumboFrameCapable()).map(value => value: Boolean)
     override def hasLogicalRedundancyValue: Option[HasLogicalRedundancy] = scala.Option(impl.hasLogicalRedundancy()).map(value => HasLogicalRedundancy.wrap(value))
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def providerNameValue: Option[primitives.ProviderName] = scala.Option(impl.providerName()).map(value => value)
     override def macSecCapableValue: Option[primitives.MacSecCapable] = scala.Option(impl.macSecCapable()).map(value => value: Boolean)
     override def encryptionModeValue: Option[primitives.EncryptionMode] = scala.Option(impl.encryptionMode()).map(value => value)
-    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = scala.Option(impl.macSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
+    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = scala.Option(impl.macSecKeys()).filter(_ => impl.hasMacSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
   }
 
   /**

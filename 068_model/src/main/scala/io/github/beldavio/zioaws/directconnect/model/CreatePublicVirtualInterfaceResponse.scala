@@ -353,7 +353,7 @@ object CreatePublicVirtualInterfaceResponse {
       impl.routeFilterPrefixes()
     ).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
 
-    override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] = Option(impl.bgpPeers())
+    override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] = Option(impl.bgpPeers()).filter(_ => impl.hasBgpPeers())
       .map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)
 
     override def regionValue: Option[primitives.Region] = Option(impl.region()).map(value => value)
@@ -365,7 +365,7 @@ object CreatePublicVirtualInterfaceResponse {
       impl.awsLogicalDeviceId()
     ).map(value => value)
 
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags())
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags())
       .map(value => value.asScala.map(item => Tag.wrap(item)).toList)
 
     override def siteLinkEnabledValue: Option[primitives.SiteLinkEnabled] = Option(

@@ -150,12 +150,12 @@ object DeleteConnectionResponse {
      * Each call converts the Java list into a new immutable List of wrapped Tag values. Nothing is
      * cached, so repeated calls repeat the work.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def providerNameValue: Option[ProviderName] = Option(impl.providerName()).map(value => value)
     override def macSecCapableValue: Option[MacSecCapable] = Option(impl.macSecCapable()).map(value => value: MacSecCapable)
     override def portEncryptionStatusValue: Option[PortEncryptionStatus] = Option(impl.portEncryptionStatus()).map(value => value)
     override def encryptionModeValue: Option[EncryptionMode] = Option(impl.encryptionMode()).map(value => value)
-    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = Option(impl.macSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
+    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = Option(impl.macSecKeys()).filter(_ => impl.hasMacSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
   }
   
   /**

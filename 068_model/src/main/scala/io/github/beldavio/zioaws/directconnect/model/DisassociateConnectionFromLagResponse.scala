@@ -192,7 +192,7 @@ object DisassociateConnectionFromLagResponse {
      * A null list becomes None. A non-null list is copied into a new immutable List of wrapped
      * tags on every call, because this is a def rather than a cached value.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def providerNameValue: Option[primitives.ProviderName] = Option(impl.providerName()).map(value => value)
     override def macSecCapableValue: Option[primitives.MacSecCapable] = Option(impl.macSecCapable()).map(value => value: primitives.MacSecCapable)
     override def portEncryptionStatusValue: Option[primitives.PortEncryptionStatus] = Option(impl.portEncryptionStatus()).map(value => value)
@@ -201,7 +201,7 @@ object DisassociateConnectionFromLagResponse {
      * The MAC security keys are copied the same way as the tags, item by item, each time this
      * method is called.
      */
-    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = Option(impl.macSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
+    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = Option(impl.macSecKeys()).filter(_ => impl.hasMacSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
   }
   /**
    * The SDK object is wrapped without copying. Every accessor on the result reads from it each

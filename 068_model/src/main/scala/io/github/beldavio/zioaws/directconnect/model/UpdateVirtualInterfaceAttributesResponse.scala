@@ -241,12 +241,12 @@ object UpdateVirtualInterfaceAttributesResponse {
      * asScala views the Java list, and toList then copies it into an immutable List. Each element
      * is wrapped as a ReadOnly view, so the order of the source list is kept.
      */
-    override def routeFilterPrefixesValue: Option[List[RouteFilterPrefix.ReadOnly]] = scala.Option(impl.routeFilterPrefixes()).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
-    override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] = scala.Option(impl.bgpPeers()).map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)
+    override def routeFilterPrefixesValue: Option[List[RouteFilterPrefix.ReadOnly]] = scala.Option(impl.routeFilterPrefixes()).filter(_ => impl.hasRouteFilterPrefixes()).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
+    override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] = scala.Option(impl.bgpPeers()).filter(_ => impl.hasBgpPeers()).map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)
     override def regionValue: Option[primitives.Region] = scala.Option(impl.region()).map(value => value)
     override def awsDeviceV2Value: Option[primitives.AwsDeviceV2] = scala.Option(impl.awsDeviceV2()).map(value => value)
     override def awsLogicalDeviceIdValue: Option[primitives.AwsLogicalDeviceId] = scala.Option(impl.awsLogicalDeviceId()).map(value => value)
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def siteLinkEnabledValue: Option[primitives.SiteLinkEnabled] = scala.Option(impl.siteLinkEnabled()).map(value => value: primitives.SiteLinkEnabled)
   }
   

@@ -316,9 +316,9 @@ object AllocatePublicVirtualInterfaceResponse {
       // Each call rebuilds the Scala list from the Java one and re-wraps every element, so
       // repeated reads give equal but distinct lists. If the SDK returns an empty list instead of
       // null for an unset field, the result is Some(Nil), not None.
-      scala.Option(impl.routeFilterPrefixes()).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
+      scala.Option(impl.routeFilterPrefixes()).filter(_ => impl.hasRouteFilterPrefixes()).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
     override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] =
-      scala.Option(impl.bgpPeers()).map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)
+      scala.Option(impl.bgpPeers()).filter(_ => impl.hasBgpPeers()).map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)
     override def regionValue: Option[primitives.Region] =
       scala.Option(impl.region()).map(value => value)
     override def awsDeviceV2Value: Option[primitives.AwsDeviceV2] =
@@ -326,7 +326,7 @@ object AllocatePublicVirtualInterfaceResponse {
     override def awsLogicalDeviceIdValue: Option[primitives.AwsLogicalDeviceId] =
       scala.Option(impl.awsLogicalDeviceId()).map(value => value)
     override def tagsValue: Option[List[Tag.ReadOnly]] =
-      scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def siteLinkEnabledValue: Option[primitives.SiteLinkEnabled] =
       scala.Option(impl.siteLinkEnabled()).map(value => value: primitives.SiteLinkEnabled)
   }

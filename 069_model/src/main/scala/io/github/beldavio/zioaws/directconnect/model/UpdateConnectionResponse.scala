@@ -197,7 +197,7 @@ object UpdateConnectionResponse {
      * asScala only wraps the Java list. toList copies it and wraps every element as a
      * Tag.ReadOnly. Because this is a def, each call does the conversion again.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def providerNameValue: Option[primitives.ProviderName] = Option(impl.providerName()).map(value => value)
     /**
      * Same null guard before the Boolean is unboxed.
@@ -208,7 +208,7 @@ object UpdateConnectionResponse {
     /**
      * Same copy-and-wrap as tagsValue, with every element turned into a MacSecKey.ReadOnly.
      */
-    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = Option(impl.macSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
+    override def macSecKeysValue: Option[List[MacSecKey.ReadOnly]] = Option(impl.macSecKeys()).filter(_ => impl.hasMacSecKeys()).map(value => value.asScala.map(item => MacSecKey.wrap(item)).toList)
   }
   
   /**

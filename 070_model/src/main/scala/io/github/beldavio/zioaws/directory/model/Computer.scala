@@ -56,7 +56,7 @@ object Computer {
      * A null from the SDK getter becomes None; otherwise the Java list is copied into an immutable
      * List of wrapped attributes.
      */
-    override def computerAttributesValue: Option[List[Attribute.ReadOnly]] = Option(impl.computerAttributes())
+    override def computerAttributesValue: Option[List[Attribute.ReadOnly]] = Option(impl.computerAttributes()).filter(_ => impl.hasComputerAttributes())
       .map(value => value.asScala.map(item => Attribute.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.directory.model.Computer): Computer.ReadOnly = new Wrapper(impl)

@@ -111,7 +111,7 @@ object ConnectDirectoryRequest {
     override def tagsValue: Option[List[io.github.beldavio.zioaws.directory.model.Tag.ReadOnly]] =
       // Option turns a null SDK list into None. An empty list stays Some(Nil), so tags then
       // succeeds with Nil instead of failing. The list is rebuilt on every call.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map(item => io.github.beldavio.zioaws.directory.model.Tag.wrap(item)).toList)
   }
   /**

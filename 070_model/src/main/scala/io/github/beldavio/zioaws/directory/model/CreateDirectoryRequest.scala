@@ -83,7 +83,7 @@ object CreateDirectoryRequest {
      * The Java list is converted into a new immutable List on every call. The Tag wrappers are not
      * cached.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.directory.model.CreateDirectoryRequest): CreateDirectoryRequest.ReadOnly = new Wrapper(impl)

@@ -127,7 +127,7 @@ object CreateMicrosoftAdRequest {
     override def tagsValue: Option[List[io.github.beldavio.zioaws.directory.model.Tag.ReadOnly]] =
       // A null tag list from the SDK object becomes None. A present but empty list stays
       // Some(Nil), so "no tags" and "empty tags" remain distinct.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(

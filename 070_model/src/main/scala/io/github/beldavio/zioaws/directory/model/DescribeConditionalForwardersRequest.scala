@@ -36,7 +36,7 @@ object DescribeConditionalForwardersRequest {
     /**
      * scala.Option turns a null from the SDK into None before conversion.
      */
-    override def remoteDomainNamesValue: Option[List[primitives.RemoteDomainName]] = scala.Option(impl.remoteDomainNames()).map(value => value.asScala.map(value => value: primitives.RemoteDomainName).toList)
+    override def remoteDomainNamesValue: Option[List[primitives.RemoteDomainName]] = scala.Option(impl.remoteDomainNames()).filter(_ => impl.hasRemoteDomainNames()).map(value => value.asScala.map(value => value: primitives.RemoteDomainName).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.directory.model.DescribeConditionalForwardersRequest): DescribeConditionalForwardersRequest.ReadOnly = new Wrapper(impl)

@@ -43,7 +43,7 @@ object DescribeConditionalForwardersResponse {
     override def conditionalForwardersValue: Option[List[ConditionalForwarder.ReadOnly]] =
       // Option(...) turns a null Java list into None instead of wrapping null, so a missing field
       // and an empty list stay distinct.
-      Option(impl.conditionalForwarders())
+      Option(impl.conditionalForwarders()).filter(_ => impl.hasConditionalForwarders())
         .map(value => value.asScala.map(item => ConditionalForwarder.wrap(item)).toList)
   }
 

@@ -66,7 +66,7 @@ object DescribeSharedDirectoriesRequest {
     override def sharedDirectoryIdsValue: Option[List[DirectoryId]] =
       // A null SDK collection becomes None rather than an empty list; otherwise the elements are
       // copied into an immutable Scala List.
-      Option(impl.sharedDirectoryIds).map(value => value.asScala.map(item => item).toList)
+      Option(impl.sharedDirectoryIds).filter(_ => impl.hasSharedDirectoryIds()).map(value => value.asScala.map(item => item).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken).map(value => value)
     /**
      * Option turns a null Java Integer into None before it is unboxed to Int, so an unset limit

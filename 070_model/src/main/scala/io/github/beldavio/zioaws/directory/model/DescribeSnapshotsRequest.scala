@@ -48,7 +48,7 @@ object DescribeSnapshotsRequest {
      * A null list from the SDK becomes None; otherwise the Java list is copied into an immutable
      * Scala List.
      */
-    override def snapshotIdsValue: Option[List[SnapshotId]] = Option(impl.snapshotIds()).map(value => value.asScala.map(item => item).toList)
+    override def snapshotIdsValue: Option[List[SnapshotId]] = Option(impl.snapshotIds()).filter(_ => impl.hasSnapshotIds()).map(value => value.asScala.map(item => item).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
     /**
      * The SDK getter returns a boxed Integer that may be null, so Option turns null into None

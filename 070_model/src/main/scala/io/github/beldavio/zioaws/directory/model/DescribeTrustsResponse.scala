@@ -72,7 +72,7 @@ object DescribeTrustsResponse {
     override def trustsValue: Option[List[Trust.ReadOnly]] =
       // A null trust list from the SDK object becomes None here, not an empty list, so absence and
       // emptiness stay distinct.
-      Option(impl.trusts).map { value =>
+      Option(impl.trusts).filter(_ => impl.hasTrusts()).map { value =>
         value.asScala.map { item =>
           Trust.wrap(item)
         }.toList

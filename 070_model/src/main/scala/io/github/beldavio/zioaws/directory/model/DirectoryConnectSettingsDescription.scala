@@ -116,17 +116,17 @@ object DirectoryConnectSettingsDescription {
      * are not seen through this view.
      */
     override def subnetIdsValue: Option[List[SubnetId]] =
-      Option(impl.subnetIds()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.subnetIds()).filter(_ => impl.hasSubnetIds()).map(value => value.asScala.map(item => item).toList)
 
     override def customerUserNameValue: Option[UserName] = Option(impl.customerUserName()).map(value => value)
 
     override def securityGroupIdValue: Option[SecurityGroupId] = Option(impl.securityGroupId()).map(value => value)
 
     override def availabilityZonesValue: Option[List[AvailabilityZone]] =
-      Option(impl.availabilityZones()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.availabilityZones()).filter(_ => impl.hasAvailabilityZones()).map(value => value.asScala.map(item => item).toList)
 
     override def connectIpsValue: Option[List[IpAddr]] =
-      Option(impl.connectIps()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.connectIps()).filter(_ => impl.hasConnectIps()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.directory.model.DirectoryConnectSettingsDescription)

@@ -60,7 +60,7 @@ object ListIpRoutesResponse {
     override def ipRoutesInfoValue: Option[List[IpRouteInfo.ReadOnly]] =
       // A null list from the SDK becomes None. Each call rewraps every item into a new List, since
       // this is a def and nothing is cached.
-      Option(impl.ipRoutesInfo()).map(value => value.asScala.map(item => IpRouteInfo.wrap(item)).toList)
+      Option(impl.ipRoutesInfo()).filter(_ => impl.hasIpRoutesInfo()).map(value => value.asScala.map(item => IpRouteInfo.wrap(item)).toList)
 
     override def nextTokenValue: Option[io.github.beldavio.zioaws.directory.model.primitives.NextToken] =
       Option(impl.nextToken()).map(value => value)

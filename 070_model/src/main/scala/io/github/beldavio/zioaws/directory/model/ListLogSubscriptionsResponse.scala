@@ -65,7 +65,7 @@ object ListLogSubscriptionsResponse {
   private class Wrapper(impl: software.amazon.awssdk.services.directory.model.ListLogSubscriptionsResponse)
       extends ListLogSubscriptionsResponse.ReadOnly {
     override def logSubscriptionsValue: Option[List[LogSubscription.ReadOnly]] =
-      Option(impl.logSubscriptions())
+      Option(impl.logSubscriptions()).filter(_ => impl.hasLogSubscriptions())
         .map(value => value.asScala.map(item => LogSubscription.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] =
       Option(impl.nextToken()).map(value => value)

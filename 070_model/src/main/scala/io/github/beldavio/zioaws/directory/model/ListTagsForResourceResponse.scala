@@ -39,7 +39,7 @@ object ListTagsForResourceResponse {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null tag list from the SDK becomes None rather than an empty list, and each call builds
       // a new List of Tag wrappers.
-      Option(impl.tags).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.directory.model.ListTagsForResourceResponse] =

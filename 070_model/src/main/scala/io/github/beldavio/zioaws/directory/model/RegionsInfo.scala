@@ -51,7 +51,7 @@ object RegionsInfo {
     override def additionalRegionsValue: Option[List[primitives.RegionName]] =
       // Option(...) turns a null from the SDK getter into None, and each call builds a fresh Scala
       // List from the Java collection.
-      Option(impl.additionalRegions())
+      Option(impl.additionalRegions()).filter(_ => impl.hasAdditionalRegions())
         .map(value => value.asScala.map(item => item).toList)
   }
 

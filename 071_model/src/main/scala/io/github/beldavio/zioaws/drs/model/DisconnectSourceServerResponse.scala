@@ -101,7 +101,7 @@ object DisconnectSourceServerResponse {
      * Java null becomes None. Otherwise the map is rebuilt into a new immutable Scala map on every
      * call, since nothing is cached.
      */
-    override def tagsValue: Option[Map[io.github.beldavio.zioaws.drs.model.primitives.TagKey, io.github.beldavio.zioaws.drs.model.primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[io.github.beldavio.zioaws.drs.model.primitives.TagKey, io.github.beldavio.zioaws.drs.model.primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: io.github.beldavio.zioaws.drs.model.primitives.TagKey) -> (value: io.github.beldavio.zioaws.drs.model.primitives.TagValue)
     }).toMap)

@@ -94,7 +94,7 @@ object ConversionProperties {
     override def volumeToConversionMapValue: Option[Map[LargeBoundedString, Map[EbsSnapshot, EbsSnapshot]]] =
       // Both map levels are copied into immutable Scala maps, so later changes to the SDK's Java
       // maps are not seen here.
-      scala.Option(impl.volumeToConversionMap()).map { value =>
+      scala.Option(impl.volumeToConversionMap()).filter(_ => impl.hasVolumeToConversionMap()).map { value =>
         value.asScala.map { case (key, inner) =>
           (
             key: LargeBoundedString,
@@ -103,7 +103,7 @@ object ConversionProperties {
         }.toMap
       }
     override def volumeToVolumeSizeValue: Option[Map[LargeBoundedString, PositiveInteger]] =
-      scala.Option(impl.volumeToVolumeSize()).map { value =>
+      scala.Option(impl.volumeToVolumeSize()).filter(_ => impl.hasVolumeToVolumeSize()).map { value =>
         value.asScala.map { case (key, size) => (key: LargeBoundedString, size: PositiveInteger) }.toMap
       }
   }

@@ -70,7 +70,7 @@ object CreateExtendedSourceServerRequest {
      * empty map here.
      */
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(
           _.asScala.map {
             case (key, value) =>

@@ -62,7 +62,7 @@ object RecoveryInstanceDataReplicationInitiation {
     ] =
       // scala.Option turns a null list from the SDK getter into None. Because this is a def, every
       // call copies the Java list into a new Scala List and wraps each step again.
-      scala.Option(impl.steps()).map(value => value.asScala.map(item => RecoveryInstanceDataReplicationInitiationStep.wrap(item)).toList)
+      scala.Option(impl.steps()).filter(_ => impl.hasSteps()).map(value => value.asScala.map(item => RecoveryInstanceDataReplicationInitiationStep.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.drs.model.RecoveryInstanceDataReplicationInitiation

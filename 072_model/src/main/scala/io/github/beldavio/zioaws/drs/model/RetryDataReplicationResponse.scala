@@ -187,7 +187,7 @@ object RetryDataReplicationResponse {
     override def tagsValue: Option[Map[
       io.github.beldavio.zioaws.drs.model.primitives.TagKey,
       io.github.beldavio.zioaws.drs.model.primitives.TagValue
-    ]] = scala.Option(impl.tags()).map(value =>
+    ]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
       value.asScala.map { case (key, v) =>
         (key: io.github.beldavio.zioaws.drs.model.primitives.TagKey) -> (v: io.github.beldavio.zioaws.drs.model.primitives.TagValue)
       }.toMap

@@ -143,7 +143,7 @@ object SourceServer {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // A null tag map becomes None; otherwise the Java map is copied into an immutable Scala Map
       // on every call.
-      scala.Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   /**

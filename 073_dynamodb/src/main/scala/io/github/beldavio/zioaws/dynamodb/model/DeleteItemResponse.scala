@@ -60,7 +60,7 @@ object DeleteItemResponse {
     override def attributesValue: Option[Map[AttributeName, AttributeValue.ReadOnly]] =
       // Option turns a null map from the SDK into None, while an empty map stays Some(empty). Each
       // call re-reads impl and builds a new Scala map.
-      Option(impl.attributes()).map(_.asScala.map { case (key, value) => key -> AttributeValue.wrap(value) }.toMap)
+      Option(impl.attributes()).filter(_ => impl.hasAttributes()).map(_.asScala.map { case (key, value) => key -> AttributeValue.wrap(value) }.toMap)
 
     override def consumedCapacityValue: Option[ConsumedCapacity.ReadOnly] = Option(impl.consumedCapacity()).map(value => ConsumedCapacity.wrap(value))
 

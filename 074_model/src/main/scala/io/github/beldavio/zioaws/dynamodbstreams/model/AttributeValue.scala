@@ -120,18 +120,18 @@ object AttributeValue {
     override def bValue: Option[Chunk[Byte]] =
       Option(impl.b()).map(value => Chunk.fromArray(value.asByteArrayUnsafe()))
     override def ssValue: Option[List[String]] =
-      Option(impl.ss()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.ss()).filter(_ => impl.hasSs()).map(value => value.asScala.map(item => item).toList)
     override def nsValue: Option[List[String]] =
-      Option(impl.ns()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.ns()).filter(_ => impl.hasNs()).map(value => value.asScala.map(item => item).toList)
     override def bsValue: Option[List[Chunk[Byte]]] =
-      Option(impl.bs())
+      Option(impl.bs()).filter(_ => impl.hasBs())
         .map(value => value.asScala.map(item => Chunk.fromArray(item.asByteArrayUnsafe())).toList)
     override def mValue: Option[Map[String, AttributeValue.ReadOnly]] =
-      Option(impl.m()).map(value =>
+      Option(impl.m()).filter(_ => impl.hasM()).map(value =>
         value.asScala.map({ case (key, value) => (key, AttributeValue.wrap(value)) }).toMap
       )
     override def lValue: Option[List[AttributeValue.ReadOnly]] =
-      Option(impl.l()).map(value => value.asScala.map(item => AttributeValue.wrap(item)).toList)
+      Option(impl.l()).filter(_ => impl.hasL()).map(value => value.asScala.map(item => AttributeValue.wrap(item)).toList)
     /**
      * Option checks for null before booleanValue, so an absent boxed Boolean is never unboxed.
      */

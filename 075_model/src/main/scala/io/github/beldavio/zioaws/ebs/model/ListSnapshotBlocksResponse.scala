@@ -65,7 +65,7 @@ object ListSnapshotBlocksResponse {
      * A null from the SDK object becomes None here; toList copies the elements, and because this
      * is a def, every call builds a new list.
      */
-    override def blocksValue: Option[List[Block.ReadOnly]] = Option(impl.blocks()).map(value => value.asScala.map(item => Block.wrap(item)).toList)
+    override def blocksValue: Option[List[Block.ReadOnly]] = Option(impl.blocks()).filter(_ => impl.hasBlocks()).map(value => value.asScala.map(item => Block.wrap(item)).toList)
     override def expiryTimeValue: Option[TimeStamp] = Option(impl.expiryTime()).map(value => value)
     override def volumeSizeValue: Option[VolumeSize] = Option(impl.volumeSize()).map(value => value)
     override def blockSizeValue: Option[BlockSize] = Option(impl.blockSize()).map(value => value)

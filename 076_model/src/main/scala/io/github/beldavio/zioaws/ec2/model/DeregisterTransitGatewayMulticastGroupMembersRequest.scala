@@ -81,7 +81,7 @@ object DeregisterTransitGatewayMulticastGroupMembersRequest {
     override def networkInterfaceIdsValue: Option[List[primitives.NetworkInterfaceId]] =
       // toList copies the Java list into an immutable Scala List, so the view does not expose the
       // SDK collection.
-      Option(impl.networkInterfaceIds())
+      Option(impl.networkInterfaceIds()).filter(_ => impl.hasNetworkInterfaceIds())
         .map(value => value.asScala.map(item => item).toList)
   }
 

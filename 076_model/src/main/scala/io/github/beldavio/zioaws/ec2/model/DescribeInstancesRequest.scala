@@ -82,10 +82,10 @@ object DescribeInstancesRequest {
     override def filtersValue: Option[List[Filter.ReadOnly]] =
       // Option(...) turns a null SDK list into None. The list is rebuilt on every call because
       // nothing is cached.
-      Option(impl.filters).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option(impl.filters).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
 
     override def instanceIdsValue: Option[List[InstanceId]] =
-      Option(impl.instanceIds).map(value => value.asScala.map(item => item: InstanceId).toList)
+      Option(impl.instanceIds).filter(_ => impl.hasInstanceIds()).map(value => value.asScala.map(item => item: InstanceId).toList)
 
     /**
      * A null boxed Integer becomes None here, not a zero.

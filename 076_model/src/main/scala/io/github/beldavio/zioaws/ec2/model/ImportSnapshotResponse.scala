@@ -69,7 +69,7 @@ object ImportSnapshotResponse {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // The SDK may return null for an unset list, so scala.Option maps it to None. A present but
       // empty list stays Some(Nil), and each call rebuilds a fresh immutable List.
-      scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.ec2.model.ImportSnapshotResponse): ImportSnapshotResponse.ReadOnly =
     new Wrapper(impl)

@@ -72,7 +72,7 @@ object TransitGatewayMulticastRegisteredGroupMembers {
     override def registeredNetworkInterfaceIdsValue: Option[List[String]] =
       // A null SDK list becomes None, while an empty list stays Some(Nil), so "absent" and "empty"
       // remain distinct after wrapping.
-      Option(impl.registeredNetworkInterfaceIds())
+      Option(impl.registeredNetworkInterfaceIds()).filter(_ => impl.hasRegisteredNetworkInterfaceIds())
         .map(value => value.asScala.map(item => item).toList)
     override def groupIpAddressValue: Option[String] = Option(impl.groupIpAddress()).map(value => value)
   }

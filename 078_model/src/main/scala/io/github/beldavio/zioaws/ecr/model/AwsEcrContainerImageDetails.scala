@@ -89,7 +89,7 @@ object AwsEcrContainerImageDetails {
      * A null tag list becomes None. Otherwise the tags are copied into a new List on every call,
      * so repeated reads each pay for the conversion.
      */
-    override def imageTagsValue: Option[List[io.github.beldavio.zioaws.ecr.model.primitives.ImageTag]] = scala.Option(impl.imageTags()).map(value => value.asScala.map(item => item).toList)
+    override def imageTagsValue: Option[List[io.github.beldavio.zioaws.ecr.model.primitives.ImageTag]] = scala.Option(impl.imageTags()).filter(_ => impl.hasImageTags()).map(value => value.asScala.map(item => item).toList)
     override def platformValue: Option[io.github.beldavio.zioaws.ecr.model.primitives.Platform] = scala.Option(impl.platform()).map(value => value)
     override def pushedAtValue: Option[io.github.beldavio.zioaws.ecr.model.primitives.Date] = scala.Option(impl.pushedAt()).map(value => value)
     override def registryValue: Option[io.github.beldavio.zioaws.ecr.model.primitives.RegistryId] = scala.Option(impl.registry()).map(value => value)

@@ -51,9 +51,9 @@ object BatchCheckLayerAvailabilityResponse {
      * These are defs, so every call re-reads the SDK object and builds a fresh List. A null SDK
      * collection becomes None rather than an empty list.
      */
-    override def layersValue: Option[List[Layer.ReadOnly]] = Option(impl.layers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
+    override def layersValue: Option[List[Layer.ReadOnly]] = Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
     
-    override def failuresValue: Option[List[LayerFailure.ReadOnly]] = Option(impl.failures()).map(value => value.asScala.map(item => LayerFailure.wrap(item)).toList)
+    override def failuresValue: Option[List[LayerFailure.ReadOnly]] = Option(impl.failures()).filter(_ => impl.hasFailures()).map(value => value.asScala.map(item => LayerFailure.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.ecr.model.BatchCheckLayerAvailabilityResponse): BatchCheckLayerAvailabilityResponse.ReadOnly =

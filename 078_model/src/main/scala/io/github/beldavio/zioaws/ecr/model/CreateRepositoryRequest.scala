@@ -97,7 +97,7 @@ object CreateRepositoryRequest {
     /**
      * Each call re-wraps every Java tag into a Tag.ReadOnly and builds a new Scala List.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map { item =>
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { item =>
       Tag.wrap(item)
     }.toList)
 

@@ -72,7 +72,7 @@ object DescribePullThroughCacheRulesRequest {
     override def ecrRepositoryPrefixesValue: Option[List[primitives.PullThroughCacheRuleRepositoryPrefix]] =
       // A null list becomes None. A non-null empty list becomes Some(Nil), not None, so callers
       // cannot treat Some as meaning non-empty.
-      Option(impl.ecrRepositoryPrefixes()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.ecrRepositoryPrefixes()).filter(_ => impl.hasEcrRepositoryPrefixes()).map(value => value.asScala.map(item => item).toList)
 
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
     override def maxResultsValue: Option[primitives.MaxResults] = Option(impl.maxResults()).map(value => value)

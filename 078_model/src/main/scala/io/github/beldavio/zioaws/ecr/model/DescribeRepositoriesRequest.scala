@@ -68,7 +68,7 @@ object DescribeRepositoriesRequest {
     override def repositoryNamesValue: Option[List[RepositoryName]] =
       // A null list becomes None, and toList copies the elements, so later changes to the AWS
       // object's collection don't show through.
-      Option(impl.repositoryNames()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.repositoryNames()).filter(_ => impl.hasRepositoryNames()).map(value => value.asScala.map(item => item).toList)
 
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
 

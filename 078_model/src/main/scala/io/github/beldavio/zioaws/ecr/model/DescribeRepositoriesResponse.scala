@@ -34,7 +34,7 @@ object DescribeRepositoriesResponse {
      * scala.Option turns a null from the SDK getter into None. Because this is a def, every call
      * re-wraps the whole list.
      */
-    override def repositoriesValue: Option[List[Repository.ReadOnly]] = scala.Option(impl.repositories()).map(value => value.asScala.map(item => Repository.wrap(item)).toList)
+    override def repositoriesValue: Option[List[Repository.ReadOnly]] = scala.Option(impl.repositories()).filter(_ => impl.hasRepositories()).map(value => value.asScala.map(item => Repository.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = scala.Option(impl.nextToken()).map(value => value)
   }
   

@@ -183,7 +183,7 @@ object EnhancedImageScanFinding {
      * order and wrapping each item, so repeated reads repeat the copy.
      */
     override def resourcesValue: Option[List[Resource.ReadOnly]] =
-      scala.Option(impl.resources()).map(value => value.asScala.map(item => Resource.wrap(item)).toList)
+      scala.Option(impl.resources()).filter(_ => impl.hasResources()).map(value => value.asScala.map(item => Resource.wrap(item)).toList)
 
     /**
      * The SDK returns a boxed java.lang.Double here, and wrapping it in scala.Option before the

@@ -87,7 +87,7 @@ object GetLifecyclePolicyPreviewResponse {
      * This is a def, so every call re-reads the SDK list and wraps each item into a new List. A
      * null list from the SDK becomes None, while an empty list stays Some(Nil).
      */
-    override def previewResultsValue: Option[List[LifecyclePolicyPreviewResult.ReadOnly]] = scala.Option(impl.previewResults()).map(value => value.asScala.map(item => LifecyclePolicyPreviewResult.wrap(item)).toList)
+    override def previewResultsValue: Option[List[LifecyclePolicyPreviewResult.ReadOnly]] = scala.Option(impl.previewResults()).filter(_ => impl.hasPreviewResults()).map(value => value.asScala.map(item => LifecyclePolicyPreviewResult.wrap(item)).toList)
     override def summaryValue: Option[LifecyclePolicyPreviewSummary.ReadOnly] = scala.Option(impl.summary()).map(value => LifecyclePolicyPreviewSummary.wrap(value))
   }
   def wrap(impl: software.amazon.awssdk.services.ecr.model.GetLifecyclePolicyPreviewResponse): GetLifecyclePolicyPreviewResponse.ReadOnly = new GetLifecyclePolicyPreviewResponse.Wrapper(impl)

@@ -147,7 +147,7 @@ object ImageDetail {
      * Builds a new Scala List from the Java list on each call.
      */
     override def imageTagsValue: Option[List[primitives.ImageTag]] =
-      Option(impl.imageTags()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.imageTags()).filter(_ => impl.hasImageTags()).map(value => value.asScala.map(item => item).toList)
     /**
      * The getter returns a boxed Long that may be null. Wrapping it in Option first means a
      * missing size becomes None instead of failing when it is unboxed to ImageSizeInBytes.

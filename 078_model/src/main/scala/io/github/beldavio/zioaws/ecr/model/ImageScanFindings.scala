@@ -87,14 +87,14 @@ object ImageScanFindings {
     override def findingSeverityCountsValue: Option[Map[FindingSeverity, primitives.SeverityCount]] =
       // These are defs, so each call re-converts the Java collection into a new immutable Scala
       // Map or List.
-      Option(impl.findingSeverityCounts())
+      Option(impl.findingSeverityCounts()).filter(_ => impl.hasFindingSeverityCounts())
         .map(value =>
           value.asScala.map { case (key, value) => FindingSeverity.wrap(key) -> (value: primitives.SeverityCount) }.toMap
         )
     override def findingsValue: Option[List[ImageScanFinding.ReadOnly]] =
-      Option(impl.findings()).map(value => value.asScala.map(item => ImageScanFinding.wrap(item)).toList)
+      Option(impl.findings()).filter(_ => impl.hasFindings()).map(value => value.asScala.map(item => ImageScanFinding.wrap(item)).toList)
     override def enhancedFindingsValue: Option[List[EnhancedImageScanFinding.ReadOnly]] =
-      Option(impl.enhancedFindings())
+      Option(impl.enhancedFindings()).filter(_ => impl.hasEnhancedFindings())
         .map(value => value.asScala.map(item => EnhancedImageScanFinding.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.ecr.model.ImageScanFindings): ReadOnly = new Wrapper(impl)

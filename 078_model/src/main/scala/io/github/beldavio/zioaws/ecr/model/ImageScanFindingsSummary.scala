@@ -62,7 +62,7 @@ object ImageScanFindingsSummary  {
      * Option turns a null map from the SDK into None. String keys are wrapped back into
      * FindingSeverity, and toMap yields an immutable Scala map.
      */
-    override def findingSeverityCountsValue: Option[Map[FindingSeverity, primitives.SeverityCount]] = Option(impl.findingSeverityCounts).map(value => value.asScala.map({ case (key, value) => FindingSeverity.wrap(key) -> (value: primitives.SeverityCount) }).toMap)
+    override def findingSeverityCountsValue: Option[Map[FindingSeverity, primitives.SeverityCount]] = Option(impl.findingSeverityCounts).filter(_ => impl.hasFindingSeverityCounts()).map(value => value.asScala.map({ case (key, value) => FindingSeverity.wrap(key) -> (value: primitives.SeverityCount) }).toMap)
   }
   
   def wrap(impl: software.amazon.awssdk.services.ecr.model.ImageScanFindingsSummary): ImageScanFindingsSummary.ReadOnly =

@@ -85,7 +85,7 @@ object LifecyclePolicyPreviewResult {
     override def imageTagsValue: Option[List[ImageTag]] =
       // An SDK null becomes None. Otherwise the Java list is copied into an immutable Scala List,
       // so later changes to the SDK list are not seen.
-      Option(impl.imageTags).map(value => value.asScala.map(item => item: ImageTag).toList)
+      Option(impl.imageTags).filter(_ => impl.hasImageTags()).map(value => value.asScala.map(item => item: ImageTag).toList)
 
     override def imageDigestValue: Option[ImageDigest] =
       Option(impl.imageDigest).map(value => value: ImageDigest)

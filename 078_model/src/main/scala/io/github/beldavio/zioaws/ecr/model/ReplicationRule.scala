@@ -40,7 +40,7 @@ object ReplicationRule {
     /**
      * Option turns a null result into None before asScala would dereference it.
      */
-    override def repositoryFiltersValue: Option[List[RepositoryFilter.ReadOnly]] = scala.Option(impl.repositoryFilters()).map(value => value.asScala.map(item => RepositoryFilter.wrap(item)).toList)
+    override def repositoryFiltersValue: Option[List[RepositoryFilter.ReadOnly]] = scala.Option(impl.repositoryFilters()).filter(_ => impl.hasRepositoryFilters()).map(value => value.asScala.map(item => RepositoryFilter.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.ecr.model.ReplicationRule): ReplicationRule.ReadOnly = new Wrapper(impl)
 }

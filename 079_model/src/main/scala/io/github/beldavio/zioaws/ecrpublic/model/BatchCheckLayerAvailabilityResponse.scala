@@ -57,9 +57,9 @@ object BatchCheckLayerAvailabilityResponse {
     override def layersValue: Option[List[Layer.ReadOnly]] =
       // A null list from the SDK getter becomes None rather than an empty list, so "absent" and
       // "empty" stay distinguishable; each item is wrapped as read-only.
-      Option(impl.layers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
+      Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
     override def failuresValue: Option[List[LayerFailure.ReadOnly]] =
-      Option(impl.failures()).map(value => value.asScala.map(item => LayerFailure.wrap(item)).toList)
+      Option(impl.failures()).filter(_ => impl.hasFailures()).map(value => value.asScala.map(item => LayerFailure.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.ecrpublic.model.BatchCheckLayerAvailabilityResponse

@@ -64,7 +64,7 @@ object CreateRepositoryRequest {
       Option(impl.catalogData()).map(value => RepositoryCatalogDataInput.wrap(value))
 
     override def tagsValue: Option[List[Tag.ReadOnly]] =
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.ecrpublic.model.CreateRepositoryRequest): CreateRepositoryRequest.ReadOnly =

@@ -69,7 +69,7 @@ object DescribeImagesRequest {
     override def imageIdsValue: Option[List[ImageIdentifier.ReadOnly]] =
       // The Java list is copied into an immutable Scala List, with each element wrapped as a
       // read-only ImageIdentifier.
-      scala.Option(impl.imageIds()).map(value => value.asScala.map(item => ImageIdentifier.wrap(item)).toList)
+      scala.Option(impl.imageIds()).filter(_ => impl.hasImageIds()).map(value => value.asScala.map(item => ImageIdentifier.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken()).map(value => value)
     override def maxResultsValue: Option[MaxResults] =
       scala.Option(impl.maxResults()).map(value => value: MaxResults)

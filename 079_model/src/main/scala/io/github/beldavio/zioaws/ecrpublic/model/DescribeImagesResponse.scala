@@ -45,7 +45,7 @@ object DescribeImagesResponse {
      * A null SDK list becomes None, while an empty list stays Some(Nil), so callers can tell a
      * missing field from an empty one.
      */
-    override def imageDetailsValue: Option[List[ImageDetail.ReadOnly]] = Option(impl.imageDetails).map(value => value.asScala.map(item => ImageDetail.wrap(item)).toList)
+    override def imageDetailsValue: Option[List[ImageDetail.ReadOnly]] = Option(impl.imageDetails).filter(_ => impl.hasImageDetails()).map(value => value.asScala.map(item => ImageDetail.wrap(item)).toList)
 
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }

@@ -54,7 +54,7 @@ object DescribeRepositoriesRequest {
      * The Java list is converted to an immutable Scala List, so readers never hold the SDK's
      * collection.
      */
-    override def repositoryNamesValue: Option[List[RepositoryName]] = scala.Option(impl.repositoryNames()).map(value => value.asScala.map(item => item).toList)
+    override def repositoryNamesValue: Option[List[RepositoryName]] = scala.Option(impl.repositoryNames()).filter(_ => impl.hasRepositoryNames()).map(value => value.asScala.map(item => item).toList)
     override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken()).map(value => value)
     /**
      * impl.maxResults() is a boxed Integer that may be null, so it is wrapped in Option before

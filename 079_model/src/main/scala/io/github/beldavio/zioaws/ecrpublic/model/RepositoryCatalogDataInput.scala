@@ -77,8 +77,8 @@ object RepositoryCatalogDataInput {
      * as null.
      */
     override def descriptionValue: Option[RepositoryDescription] = Option(impl.description()).map(value => value)
-    override def architecturesValue: Option[List[Architecture]] = Option(impl.architectures()).map(value => value.asScala.map(item => item).toList)
-    override def operatingSystemsValue: Option[List[OperatingSystem]] = Option(impl.operatingSystems()).map(value => value.asScala.map(item => item).toList)
+    override def architecturesValue: Option[List[Architecture]] = Option(impl.architectures()).filter(_ => impl.hasArchitectures()).map(value => value.asScala.map(item => item).toList)
+    override def operatingSystemsValue: Option[List[OperatingSystem]] = Option(impl.operatingSystems()).filter(_ => impl.hasOperatingSystems()).map(value => value.asScala.map(item => item).toList)
     override def logoImageBlobValue: Option[LogoImageBlob] = Option(impl.logoImageBlob()).map(value => Chunk.fromArray(value.asByteArrayUnsafe()))
     override def aboutTextValue: Option[AboutText] = Option(impl.aboutText()).map(value => value)
     override def usageTextValue: Option[UsageText] = Option(impl.usageText()).map(value => value)

@@ -43,8 +43,8 @@ object DescribeTasksResponse {
      * A null Java list from the SDK becomes None, and a present one is copied into an immutable
      * Scala List.
      */
-    override def tasksValue: Option[List[Task.ReadOnly]] = Option(impl.tasks).map(value => value.asScala.map(item => Task.wrap(item)).toList)
-    override def failuresValue: Option[List[Failure.ReadOnly]] = Option(impl.failures).map(value => value.asScala.map(item => Failure.wrap(item)).toList)
+    override def tasksValue: Option[List[Task.ReadOnly]] = Option(impl.tasks).filter(_ => impl.hasTasks()).map(value => value.asScala.map(item => Task.wrap(item)).toList)
+    override def failuresValue: Option[List[Failure.ReadOnly]] = Option(impl.failures).filter(_ => impl.hasFailures()).map(value => value.asScala.map(item => Failure.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.ecs.model.DescribeTasksResponse): ReadOnly = new Wrapper(impl)
 }

@@ -40,7 +40,7 @@ object AddTagsToResourceResponse {
     override def tagListValue: Option[List[io.github.beldavio.zioaws.elasticache.model.Tag.ReadOnly]] =
       // A null tag list from the SDK object becomes None, while an empty list stays Some(Nil), so
       // callers can tell absent from empty.
-      Option(impl.tagList())
+      Option(impl.tagList()).filter(_ => impl.hasTagList())
         .map(value => value.asScala.map(item => io.github.beldavio.zioaws.elasticache.model.Tag.wrap(item)).toList)
   }
 

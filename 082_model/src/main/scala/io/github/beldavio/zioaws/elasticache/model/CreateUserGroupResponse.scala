@@ -140,7 +140,7 @@ object CreateUserGroupResponse {
       : Option[List[io.github.beldavio.zioaws.elasticache.model.primitives.UserId]] =
       // The Java list is copied into an immutable Scala List, so the result does not follow later
       // changes to impl.
-      Option(impl.userIds())
+      Option(impl.userIds()).filter(_ => impl.hasUserIds())
         .map(value => value.asScala.map(item => item).toList)
     override def minimumEngineVersionValue: Option[String] =
       Option(impl.minimumEngineVersion()).map(value => value)
@@ -150,7 +150,7 @@ object CreateUserGroupResponse {
       Option(impl.pendingChanges())
         .map(value => io.github.beldavio.zioaws.elasticache.model.UserGroupPendingChanges.wrap(value))
     override def replicationGroupsValue: Option[List[String]] =
-      Option(impl.replicationGroups())
+      Option(impl.replicationGroups()).filter(_ => impl.hasReplicationGroups())
         .map(value => value.asScala.map(item => item).toList)
     override def arnValue: Option[String] = Option(impl.arn()).map(value => value)
   }

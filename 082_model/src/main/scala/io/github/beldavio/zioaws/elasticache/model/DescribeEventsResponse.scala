@@ -42,7 +42,7 @@ object DescribeEventsResponse {
      * Option turns a null list from the SDK object into None. The Scala list is rebuilt from impl
      * on every call, so callers that need it repeatedly should keep the result.
      */
-    override def eventsValue: Option[List[Event.ReadOnly]] = Option(impl.events).map(value => value.asScala.map(item => Event.wrap(item))
+    override def eventsValue: Option[List[Event.ReadOnly]] = Option(impl.events).filter(_ => impl.hasEvents()).map(value => value.asScala.map(item => Event.wrap(item))
       .toList)
   }
   def wrap(impl: software.amazon.awssdk.services.elasticache.model.DescribeEventsResponse): DescribeEventsResponse.ReadOnly = new Wrapper(impl)

@@ -42,7 +42,7 @@ object ListTagsForResourceResponse {
      * Option turns a null list from the Java object into None, so a missing tag list reads as
      * absent instead of failing in asScala.
      */
-    override def tagListValue: Option[List[Tag.ReadOnly]] = Option(impl.tagList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagListValue: Option[List[Tag.ReadOnly]] = Option(impl.tagList()).filter(_ => impl.hasTagList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.elasticache.model.ListTagsForResourceResponse): ListTagsForResourceResponse.ReadOnly = new Wrapper(impl)

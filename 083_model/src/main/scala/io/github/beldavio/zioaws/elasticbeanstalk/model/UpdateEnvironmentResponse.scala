@@ -325,7 +325,7 @@ object UpdateEnvironmentResponse {
     override def environmentLinksValue: Option[List[EnvironmentLink.ReadOnly]] =
       // Option turns a null list into None. toList copies the elements into an immutable Scala
       // List, so later changes to the underlying Java list are not seen through this value.
-      Option(impl.environmentLinks).map(value =>
+      Option(impl.environmentLinks).filter(_ => impl.hasEnvironmentLinks()).map(value =>
         value.asScala.map(item => EnvironmentLink.wrap(item)).toList
       )
 

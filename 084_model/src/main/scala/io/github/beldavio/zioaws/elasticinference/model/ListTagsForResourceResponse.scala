@@ -47,7 +47,7 @@ object ListTagsForResourceResponse {
      * A null tags map from the SDK becomes None; otherwise the Java map is copied into an
      * immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) => 
       key -> value
     

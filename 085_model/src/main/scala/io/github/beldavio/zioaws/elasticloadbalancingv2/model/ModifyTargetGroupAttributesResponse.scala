@@ -58,7 +58,7 @@ object ModifyTargetGroupAttributesResponse {
      * Option turns a null list from the SDK getter into None, so a missing list stays distinct
      * from an empty one.
      */
-    override def attributesValue: Option[List[TargetGroupAttribute.ReadOnly]] = Option(impl.attributes()).map { value =>
+    override def attributesValue: Option[List[TargetGroupAttribute.ReadOnly]] = Option(impl.attributes()).filter(_ => impl.hasAttributes()).map { value =>
           value.asScala.map { item =>
             TargetGroupAttribute.wrap(item)
           

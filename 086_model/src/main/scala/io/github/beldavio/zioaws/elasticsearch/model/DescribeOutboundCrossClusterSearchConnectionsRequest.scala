@@ -66,7 +66,7 @@ object DescribeOutboundCrossClusterSearchConnectionsRequest {
     override def filtersValue: Option[List[io.github.beldavio.zioaws.elasticsearch.model.Filter.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None. Each call converts the Java list
       // again into a fresh List of wrapped filters.
-      Option(impl.filters()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.elasticsearch.model.Filter.wrap(item)).toList)
+      Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.elasticsearch.model.Filter.wrap(item)).toList)
     override def maxResultsValue: Option[io.github.beldavio.zioaws.elasticsearch.model.primitives.MaxResults] = Option(impl.maxResults()).map(value => value: io.github.beldavio.zioaws.elasticsearch.model.primitives.MaxResults)
     override def nextTokenValue: Option[io.github.beldavio.zioaws.elasticsearch.model.primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }

@@ -62,7 +62,7 @@ object CreateVirtualClusterRequest {
      * scala.Option turns a null from impl.tags() into None; otherwise the Java map is converted
      * into an immutable Scala Map with toMap.
      */
-    override def tagsValue: Option[Map[primitives.String128, primitives.StringEmpty256]] = scala.Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[primitives.String128, primitives.StringEmpty256]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) =>
         key -> value
     }.toMap)

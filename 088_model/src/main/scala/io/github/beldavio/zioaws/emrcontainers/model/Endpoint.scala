@@ -256,7 +256,7 @@ object Endpoint {
      * therefore do not reach a List the caller already holds.
      */
     override def subnetIdsValue: Option[List[String256]] =
-      Option(impl.subnetIds()).map(value => value.asScala.map(value => value).toList)
+      Option(impl.subnetIds()).filter(_ => impl.hasSubnetIds()).map(value => value.asScala.map(value => value).toList)
 
     override def stateDetailsValue: Option[String256] = Option(impl.stateDetails()).map(value => value)
 
@@ -268,7 +268,7 @@ object Endpoint {
      * happen with a real Java Map.
      */
     override def tagsValue: Option[Map[String128, StringEmpty256]] =
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   /**

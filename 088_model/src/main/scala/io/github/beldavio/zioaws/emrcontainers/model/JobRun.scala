@@ -210,7 +210,7 @@ object JobRun {
      * tell "no tags" from "zero tags".
      */
     override def tagsValue: Option[Map[primitives.String128, primitives.StringEmpty256]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map {
           case (key, value) =>
             (key: primitives.String128) -> (value: primitives.StringEmpty256)

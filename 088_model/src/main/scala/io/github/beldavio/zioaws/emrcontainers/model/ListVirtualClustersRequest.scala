@@ -116,7 +116,7 @@ object ListVirtualClustersRequest {
      * collection becomes None, not an empty list.
      */
     override def statesValue: Option[List[VirtualClusterState]] = scala
-      .Option(impl.states())
+      .Option(impl.states()).filter(_ => impl.hasStates())
       .map(value => value.asScala.map(item => VirtualClusterState.wrap(item)).toList)
     override def maxResultsValue: Option[primitives.JavaInteger] =
       // The boxed Integer is kept as is, so a null count becomes None and is never unboxed to

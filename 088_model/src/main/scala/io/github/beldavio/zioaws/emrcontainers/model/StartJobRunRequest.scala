@@ -139,7 +139,7 @@ object StartJobRunRequest {
     override def tagsValue
       : Option[Map[io.github.beldavio.zioaws.emrcontainers.model.primitives.String128, io.github.beldavio.zioaws.emrcontainers.model.primitives.StringEmpty256]] =
       // The Java map is converted and then copied into an immutable Scala Map with toMap.
-      scala.Option(impl.tags()).map(value =>
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value
           .asScala
           .map({ case (key, v) =>

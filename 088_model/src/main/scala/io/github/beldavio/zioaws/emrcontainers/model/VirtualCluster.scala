@@ -107,7 +107,7 @@ object VirtualCluster {
      * A null tag map from the SDK becomes None, and an empty map stays Some(empty); the Java map
      * is turned into an immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.String128, primitives.StringEmpty256]] = scala.Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.String128, primitives.StringEmpty256]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) => key -> value
     }).toMap)
   }

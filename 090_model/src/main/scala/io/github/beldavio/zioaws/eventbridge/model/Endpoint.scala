@@ -116,7 +116,7 @@ object Endpoint {
      * A null list becomes None, and a present one is rebuilt on each call as a new immutable Scala
      * List of wrapped items. So an empty list stays Some(Nil), distinct from None.
      */
-    override def eventBusesValue: Option[List[EndpointEventBus.ReadOnly]] = Option(impl.eventBuses()).map(value => value.asScala.map(item => EndpointEventBus.wrap(item)).toList)
+    override def eventBusesValue: Option[List[EndpointEventBus.ReadOnly]] = Option(impl.eventBuses()).filter(_ => impl.hasEventBuses()).map(value => value.asScala.map(item => EndpointEventBus.wrap(item)).toList)
     override def roleArnValue: Option[primitives.IamRoleArn] = Option(impl.roleArn()).map(value => value)
     override def endpointIdValue: Option[primitives.EndpointId] = Option(impl.endpointId()).map(value => value)
     override def endpointUrlValue: Option[primitives.EndpointUrl] = Option(impl.endpointUrl()).map(value => value)

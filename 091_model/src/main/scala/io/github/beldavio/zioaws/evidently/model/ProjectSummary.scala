@@ -164,7 +164,7 @@ object ProjectSummary {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // The SDK map is converted into an immutable Scala map, so later changes to the SDK object's
       // map do not show through this value.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(_.asScala.map { case (key, value) => key -> value }.toMap)
   }
 

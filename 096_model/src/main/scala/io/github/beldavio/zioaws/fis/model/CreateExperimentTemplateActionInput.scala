@@ -84,15 +84,15 @@ object CreateExperimentTemplateActionInput {
       Option(impl.description).map(value => value: primitives.ExperimentTemplateActionDescription)
 
     override def parametersValue: Option[Map[primitives.ExperimentTemplateActionParameterName, primitives.ExperimentTemplateActionParameter]] =
-      Option(impl.parameters).map(value => value.asScala.map { case (key, value) => (key: primitives.ExperimentTemplateActionParameterName) -> value }.toMap)
+      Option(impl.parameters).filter(_ => impl.hasParameters()).map(value => value.asScala.map { case (key, value) => (key: primitives.ExperimentTemplateActionParameterName) -> value }.toMap)
 
     override def targetsValue: Option[Map[primitives.ExperimentTemplateActionTargetName, primitives.ExperimentTemplateTargetName]] =
-      Option(impl.targets).map(value => value.asScala.map { case (key, value) => (key: primitives.ExperimentTemplateActionTargetName) -> value }.toMap)
+      Option(impl.targets).filter(_ => impl.hasTargets()).map(value => value.asScala.map { case (key, value) => (key: primitives.ExperimentTemplateActionTargetName) -> value }.toMap)
 
     override def startAfterValue: Option[List[primitives.ExperimentTemplateActionStartAfter]] =
       // Option(...) turns a null from the getter into None; the elements are copied into a List in
       // the order the SDK collection iterates them.
-      Option(impl.startAfter).map(value => value.asScala.map(item => item: primitives.ExperimentTemplateActionStartAfter).toList)
+      Option(impl.startAfter).filter(_ => impl.hasStartAfter()).map(value => value.asScala.map(item => item: primitives.ExperimentTemplateActionStartAfter).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.fis.model.CreateExperimentTemplateActionInput): CreateExperimentTemplateActionInput.ReadOnly =

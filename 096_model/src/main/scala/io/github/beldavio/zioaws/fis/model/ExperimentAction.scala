@@ -87,12 +87,12 @@ object ExperimentAction {
 
     override def descriptionValue: Option[ExperimentActionDescription] = Option(impl.description()).map(value => value)
 
-    override def parametersValue: Option[Map[ExperimentActionParameterName, ExperimentActionParameter]] = Option(impl.parameters()).map(value => value.asScala.map({
+    override def parametersValue: Option[Map[ExperimentActionParameterName, ExperimentActionParameter]] = Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map({
       case (key, value) =>
         (key: ExperimentActionParameterName, value: ExperimentActionParameter)
     }).toMap)
 
-    override def targetsValue: Option[Map[ExperimentActionTargetName, ExperimentTargetName]] = Option(impl.targets()).map(value => value.asScala.map({
+    override def targetsValue: Option[Map[ExperimentActionTargetName, ExperimentTargetName]] = Option(impl.targets()).filter(_ => impl.hasTargets()).map(value => value.asScala.map({
       case (key, value) =>
         (key: ExperimentActionTargetName, value: ExperimentTargetName)
     }).toMap)
@@ -100,7 +100,7 @@ object ExperimentAction {
     /**
      * Converted to a List in the iteration order of the SDK collection.
      */
-    override def startAfterValue: Option[List[ExperimentActionStartAfter]] = Option(impl.startAfter()).map(value => value.asScala.map(item => item: ExperimentActionStartAfter).toList)
+    override def startAfterValue: Option[List[ExperimentActionStartAfter]] = Option(impl.startAfter()).filter(_ => impl.hasStartAfter()).map(value => value.asScala.map(item => item: ExperimentActionStartAfter).toList)
 
     override def stateValue: Option[ExperimentActionState.ReadOnly] = Option(impl.state()).map(value => ExperimentActionState.wrap(value))
 

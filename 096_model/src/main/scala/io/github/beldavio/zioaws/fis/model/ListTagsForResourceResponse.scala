@@ -48,7 +48,7 @@ object ListTagsForResourceResponse {
      * The SDK getter can return null. Option turns that into None, so asScala never sees a null
      * map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags())
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags())
       .map(value => value.asScala.map {
         case (key, value) =>
           key -> value

@@ -54,7 +54,7 @@ object ListTargetResourceTypesResponse {
     override def targetResourceTypesValue: Option[List[TargetResourceTypeSummary.ReadOnly]] =
       // A null list from the SDK object becomes None; a present list, even an empty one, becomes
       // Some of a Scala List with every item wrapped.
-      Option(impl.targetResourceTypes)
+      Option(impl.targetResourceTypes).filter(_ => impl.hasTargetResourceTypes())
         .map(value => value.asScala.map(item => TargetResourceTypeSummary.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] =
       Option(impl.nextToken).map(value => value)

@@ -66,7 +66,7 @@ object TargetResourceType {
      * This is a def, so every call rebuilds the Scala map and wraps each parameter again.
      */
     override def parametersValue: Option[Map[TargetResourceTypeParameterName, TargetResourceTypeParameter.ReadOnly]] =
-      Option(impl.parameters()).map(value => value.asScala.map { case (key, value) => key -> TargetResourceTypeParameter.wrap(value) }.toMap)
+      Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map { case (key, value) => key -> TargetResourceTypeParameter.wrap(value) }.toMap)
   }
 
   def wrap(impl: software.amazon.awssdk.services.fis.model.TargetResourceType): ReadOnly =

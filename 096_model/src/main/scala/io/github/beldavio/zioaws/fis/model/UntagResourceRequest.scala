@@ -40,7 +40,7 @@ object UntagResourceRequest {
      * A null tag list becomes None; otherwise the Java list is copied into an immutable Scala
      * List.
      */
-    override def tagKeysValue: Option[List[TagKey]] = Option(impl.tagKeys()).map(value => value.asScala.map(item => item).toList)
+    override def tagKeysValue: Option[List[TagKey]] = Option(impl.tagKeys()).filter(_ => impl.hasTagKeys()).map(value => value.asScala.map(item => item).toList)
   }
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.fis.model.UntagResourceRequest] = BuilderHelper.apply
 }

@@ -79,9 +79,9 @@ object UpdateExperimentTemplateActionInputItem {
      * Each call converts again with no caching. toMap yields an immutable Scala map, so the result
      * is not a live view of the Java map.
      */
-    override def parametersValue: Option[Map[ExperimentTemplateActionParameterName, ExperimentTemplateActionParameter]] = scala.Option(impl.parameters()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
-    override def targetsValue: Option[Map[ExperimentTemplateActionTargetName, ExperimentTemplateTargetName]] = scala.Option(impl.targets()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
-    override def startAfterValue: Option[List[ExperimentTemplateActionStartAfter]] = scala.Option(impl.startAfter()).map(value => value.asScala.map(item => item).toList)
+    override def parametersValue: Option[Map[ExperimentTemplateActionParameterName, ExperimentTemplateActionParameter]] = scala.Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def targetsValue: Option[Map[ExperimentTemplateActionTargetName, ExperimentTemplateTargetName]] = scala.Option(impl.targets()).filter(_ => impl.hasTargets()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def startAfterValue: Option[List[ExperimentTemplateActionStartAfter]] = scala.Option(impl.startAfter()).filter(_ => impl.hasStartAfter()).map(value => value.asScala.map(item => item).toList)
   }
   /**
    * Wrapper does not copy impl and reads from it on every access.

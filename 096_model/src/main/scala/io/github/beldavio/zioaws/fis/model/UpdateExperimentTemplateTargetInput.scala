@@ -104,11 +104,11 @@ object UpdateExperimentTemplateTargetInput {
       // scala.Option turns a null from the SDK getter into None before asScala touches it. toList
       // then copies, so the result does not follow later changes to the Java list. These are defs,
       // so each call repeats the conversion.
-      scala.Option(impl.resourceArns())
+      scala.Option(impl.resourceArns()).filter(_ => impl.hasResourceArns())
         .map(value => value.asScala.map(item => item).toList)
     override def resourceTagsValue
       : Option[Map[io.github.beldavio.zioaws.fis.model.primitives.TagKey, io.github.beldavio.zioaws.fis.model.primitives.TagValue]] =
-      scala.Option(impl.resourceTags())
+      scala.Option(impl.resourceTags()).filter(_ => impl.hasResourceTags())
         .map(
           value =>
             value.asScala
@@ -120,13 +120,13 @@ object UpdateExperimentTemplateTargetInput {
         )
     override def filtersValue
       : Option[List[io.github.beldavio.zioaws.fis.model.ExperimentTemplateTargetInputFilter.ReadOnly]] =
-      scala.Option(impl.filters()).map(value => value.asScala.map(item => ExperimentTemplateTargetInputFilter.wrap(item)).toList)
+      scala.Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => ExperimentTemplateTargetInputFilter.wrap(item)).toList)
     override def selectionModeValue: io.github.beldavio.zioaws.fis.model.primitives.ExperimentTemplateTargetSelectionMode =
       impl.selectionMode
       
     override def parametersValue
       : Option[Map[io.github.beldavio.zioaws.fis.model.primitives.ExperimentTemplateTargetParameterName, io.github.beldavio.zioaws.fis.model.primitives.ExperimentTemplateTargetParameterValue]] =
-      scala.Option(impl.parameters()).map { value =>
+      scala.Option(impl.parameters()).filter(_ => impl.hasParameters()).map { value =>
         value.asScala.map {
           case (key, value) =>
             key -> value

@@ -56,7 +56,7 @@ object ListDatasetImportJobsResponse {
     override def datasetImportJobsValue: Option[List[DatasetImportJobSummary.ReadOnly]] =
       // Rebuilt on every call, wrapping each element anew. Option(...) turns a null SDK field into
       // None.
-      Option(impl.datasetImportJobs).map(value => value.asScala.map(item => DatasetImportJobSummary.wrap(item)).toList)
+      Option(impl.datasetImportJobs).filter(_ => impl.hasDatasetImportJobs()).map(value => value.asScala.map(item => DatasetImportJobSummary.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] =
       Option(impl.nextToken).map(value => value)
   }

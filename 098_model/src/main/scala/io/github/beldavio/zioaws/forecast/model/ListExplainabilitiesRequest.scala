@@ -56,7 +56,7 @@ object ListExplainabilitiesRequest {
      * A null list from the SDK becomes None; otherwise each element is wrapped and copied into an
      * immutable List.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.forecast.model.ListExplainabilitiesRequest): ListExplainabilitiesRequest.ReadOnly = new Wrapper(impl)
 }

@@ -54,7 +54,7 @@ object ListExplainabilityExportsRequest {
      * Each call converts the Java list into a new Scala List and re-wraps every Filter, so
      * repeated calls repeat that work.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.forecast.model.ListExplainabilityExportsRequest): ListExplainabilityExportsRequest.ReadOnly = new Wrapper(impl)
 }

@@ -54,7 +54,7 @@ object ListForecastsRequest {
     override def filtersValue: Option[List[Filter.ReadOnly]] =
       // A null filters collection becomes None, but an empty one becomes Some(Nil), so the two
       // cases stay distinct.
-      Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.forecast.model.ListForecastsRequest): ListForecastsRequest.ReadOnly =
     new Wrapper(impl)

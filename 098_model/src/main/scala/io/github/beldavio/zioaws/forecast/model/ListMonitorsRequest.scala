@@ -67,7 +67,7 @@ object ListMonitorsRequest {
     override def filtersValue: Option[List[Filter.ReadOnly]] =
       // Because this is a def, every call re-wraps each filter and copies the Java list into a new
       // immutable List.
-      Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.forecast.model.ListMonitorsRequest

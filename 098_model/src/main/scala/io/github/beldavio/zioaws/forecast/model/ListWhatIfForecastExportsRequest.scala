@@ -48,7 +48,7 @@ object ListWhatIfForecastExportsRequest {
      * Each call re-reads the SDK list and wraps every item anew, because this is a def, not a
      * cached value.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   /**
    * No copy is made: the wrapper reads the given SDK object on every access.

@@ -50,7 +50,7 @@ object AggregatedVariablesImpactExplanation {
     impl: software.amazon.awssdk.services.frauddetector.model.AggregatedVariablesImpactExplanation
   ) extends AggregatedVariablesImpactExplanation.ReadOnly {
     override def eventVariableNamesValue: Option[List[String]] =
-      scala.Option(impl.eventVariableNames).map { value =>
+      scala.Option(impl.eventVariableNames).filter(_ => impl.hasEventVariableNames()).map { value =>
         value.asScala.map { item =>
           item: String
         }.toList

@@ -42,7 +42,7 @@ object BatchCreateVariableRequest {
     /**
      * A null tags list from the SDK object becomes None here, so ReadOnly callers never see null.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.frauddetector.model.BatchCreateVariableRequest): BatchCreateVariableRequest.ReadOnly = new Wrapper(impl)
 }

@@ -30,7 +30,7 @@ object BatchCreateVariableResponse {
      * Option(...) turns a null errors() result into None, so an unset field and an empty list stay
      * distinct.
      */
-    override def errorsValue: Option[List[BatchCreateVariableError.ReadOnly]] = Option(impl.errors()).map(value => value.asScala.map(item => BatchCreateVariableError.wrap(item)).toList)
+    override def errorsValue: Option[List[BatchCreateVariableError.ReadOnly]] = Option(impl.errors()).filter(_ => impl.hasErrors()).map(value => value.asScala.map(item => BatchCreateVariableError.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.frauddetector.model.BatchCreateVariableResponse): BatchCreateVariableResponse.ReadOnly = new Wrapper(impl)
 }

@@ -65,7 +65,7 @@ object CreateBatchImportJobRequest {
     /**
      * Option turns a null tag list from the SDK into None rather than an error.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.frauddetector.model.CreateBatchImportJobRequest): CreateBatchImportJobRequest.ReadOnly = new Wrapper(impl)
 }

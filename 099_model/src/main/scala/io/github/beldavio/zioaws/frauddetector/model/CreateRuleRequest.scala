@@ -91,7 +91,7 @@ object CreateRuleRequest {
      * Unset tags become None; a present list is copied into an immutable List, each element
      * wrapped as Tag.ReadOnly.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.frauddetector.model.CreateRuleRequest): CreateRuleRequest.ReadOnly = new Wrapper(impl)

@@ -81,7 +81,7 @@ object DescribeDetectorResponse {
      * is collected into an immutable Scala List.
      */
     override def detectorVersionSummariesValue: Option[List[DetectorVersionSummary.ReadOnly]] =
-      Option(impl.detectorVersionSummaries())
+      Option(impl.detectorVersionSummaries()).filter(_ => impl.hasDetectorVersionSummaries())
         .map(value => value.asScala.map(item => DetectorVersionSummary.wrap(item)).toList)
 
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)

@@ -48,7 +48,7 @@ object DescribeModelVersionsResponse {
       // scala.Option turns a null from the SDK getter into None, so an absent list reads as None
       // rather than failing on asScala.
       scala
-        .Option(impl.modelVersionDetails())
+        .Option(impl.modelVersionDetails()).filter(_ => impl.hasModelVersionDetails())
         .map(value => value.asScala.map(item => ModelVersionDetail.wrap(item)).toList)
     override def nextTokenValue: Option[String] = scala.Option(impl.nextToken()).map(value => value)
   }

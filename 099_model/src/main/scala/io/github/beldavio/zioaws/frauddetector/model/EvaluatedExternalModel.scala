@@ -67,9 +67,9 @@ object EvaluatedExternalModel {
     /**
      * A null map from the SDK becomes None. A present map is copied into an immutable Scala Map.
      */
-    override def inputVariablesValue: Option[Map[String, String]] = Option(impl.inputVariables())
+    override def inputVariablesValue: Option[Map[String, String]] = Option(impl.inputVariables()).filter(_ => impl.hasInputVariables())
       .map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
-    override def outputVariablesValue: Option[Map[String, String]] = Option(impl.outputVariables())
+    override def outputVariablesValue: Option[Map[String, String]] = Option(impl.outputVariables()).filter(_ => impl.hasOutputVariables())
       .map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 

@@ -67,7 +67,7 @@ object EvaluatedModelVersion {
      * A null collection from the SDK becomes None. Otherwise each element is wrapped and copied
      * into a Scala List, rebuilt on every call because nothing is cached.
      */
-    override def evaluationsValue: Option[List[ModelVersionEvaluation.ReadOnly]] = Option(impl.evaluations()).map(value => value.asScala.map(ModelVersionEvaluation.wrap).toList)
+    override def evaluationsValue: Option[List[ModelVersionEvaluation.ReadOnly]] = Option(impl.evaluations()).filter(_ => impl.hasEvaluations()).map(value => value.asScala.map(ModelVersionEvaluation.wrap).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.frauddetector.model.EvaluatedModelVersion): EvaluatedModelVersion.ReadOnly = new Wrapper(impl)

@@ -86,14 +86,14 @@ object Event {
     override def eventVariablesValue: Option[Map[AttributeKey, AttributeValue]] =
       // Option(...) turns a null from the Java getter into None, so an unset map reads as None,
       // not as an empty Map.
-      Option(impl.eventVariables())
+      Option(impl.eventVariables()).filter(_ => impl.hasEventVariables())
         .map(value => value.asScala.map({ case (key, v) => key -> v }).toMap)
     override def currentLabelValue: Option[String] = Option(impl.currentLabel()).map(value => value)
     override def labelTimestampValue: Option[String] = Option(impl.labelTimestamp()).map(value => value)
     override def entitiesValue: Option[List[Entity.ReadOnly]] =
       // Each SDK entity is wrapped lazily via Entity.wrap and collected into an immutable List, so
       // callers never see the Java collection.
-      Option(impl.entities()).map(value => value.asScala.map(item => Entity.wrap(item)).toList)
+      Option(impl.entities()).filter(_ => impl.hasEntities()).map(value => value.asScala.map(item => Entity.wrap(item)).toList)
   }
   /**
    * Lazy, so the helper is only created on the first buildAwsValue call.

@@ -128,9 +128,9 @@ object EventType {
      * A def, not a val, so each call copies the Java list into a new Scala List. Callers reading
      * it repeatedly should keep the result.
      */
-    override def eventVariablesValue: Option[List[String]] = Option(impl.eventVariables()).map(value => value.asScala.map(item => item).toList)
-    override def labelsValue: Option[List[String]] = Option(impl.labels()).map(value => value.asScala.map(item => item).toList)
-    override def entityTypesValue: Option[List[String]] = Option(impl.entityTypes()).map(value => value.asScala.map(item => item).toList)
+    override def eventVariablesValue: Option[List[String]] = Option(impl.eventVariables()).filter(_ => impl.hasEventVariables()).map(value => value.asScala.map(item => item).toList)
+    override def labelsValue: Option[List[String]] = Option(impl.labels()).filter(_ => impl.hasLabels()).map(value => value.asScala.map(item => item).toList)
+    override def entityTypesValue: Option[List[String]] = Option(impl.entityTypes()).filter(_ => impl.hasEntityTypes()).map(value => value.asScala.map(item => item).toList)
     override def eventIngestionValue: Option[EventIngestion] = Option(impl.eventIngestion()).map(value => EventIngestion.wrap(value))
     override def ingestedEventStatisticsValue: Option[IngestedEventStatistics.ReadOnly] = Option(impl.ingestedEventStatistics()).map(value => IngestedEventStatistics.wrap(value))
     override def lastUpdatedTimeValue: Option[Time] = Option(impl.lastUpdatedTime()).map(value => value)

@@ -51,7 +51,7 @@ object GetBatchPredictionJobsResponse {
     override def batchPredictionsValue: Option[List[BatchPrediction.ReadOnly]] =
       // A null SDK list becomes None. Otherwise each element is wrapped and copied into a fresh
       // List on every call, because this is a def.
-      scala.Option(impl.batchPredictions).map(value => value.asScala.map(item => BatchPrediction.wrap(item)).toList)
+      scala.Option(impl.batchPredictions).filter(_ => impl.hasBatchPredictions()).map(value => value.asScala.map(item => BatchPrediction.wrap(item)).toList)
     override def nextTokenValue: Option[String] = scala.Option(impl.nextToken).map(value => value)
   }
   def wrap(

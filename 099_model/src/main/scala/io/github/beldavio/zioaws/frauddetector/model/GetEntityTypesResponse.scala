@@ -46,7 +46,7 @@ object GetEntityTypesResponse {
     override def entityTypesValue: Option[List[EntityType.ReadOnly]] =
       // Option turns a null list from the SDK object into None. Because this is a def, every call
       // builds a fresh List of wrappers.
-      Option(impl.entityTypes()).map(value => value.asScala.map(item => EntityType.wrap(item)).toList)
+      Option(impl.entityTypes()).filter(_ => impl.hasEntityTypes()).map(value => value.asScala.map(item => EntityType.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
   }
 

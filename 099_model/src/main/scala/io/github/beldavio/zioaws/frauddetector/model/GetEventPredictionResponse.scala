@@ -64,11 +64,11 @@ object GetEventPredictionResponse {
     override def modelScoresValue: Option[List[ModelScores.ReadOnly]] =
       // The SDK getter may return null, so Option turns a null list into None. Being a def, each
       // call rebuilds a fresh List of wrapped items.
-      Option(impl.modelScores).map(value => value.asScala.map(item => ModelScores.wrap(item)).toList)
+      Option(impl.modelScores).filter(_ => impl.hasModelScores()).map(value => value.asScala.map(item => ModelScores.wrap(item)).toList)
     override def ruleResultsValue: Option[List[RuleResult.ReadOnly]] =
-      Option(impl.ruleResults).map(value => value.asScala.map(item => RuleResult.wrap(item)).toList)
+      Option(impl.ruleResults).filter(_ => impl.hasRuleResults()).map(value => value.asScala.map(item => RuleResult.wrap(item)).toList)
     override def externalModelOutputsValue: Option[List[ExternalModelOutputs.ReadOnly]] =
-      Option(impl.externalModelOutputs).map(value => value.asScala.map(item => ExternalModelOutputs.wrap(item)).toList)
+      Option(impl.externalModelOutputs).filter(_ => impl.hasExternalModelOutputs()).map(value => value.asScala.map(item => ExternalModelOutputs.wrap(item)).toList)
   }
 
   def wrap(

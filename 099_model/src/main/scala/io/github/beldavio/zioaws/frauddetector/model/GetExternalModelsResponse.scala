@@ -50,7 +50,7 @@ object GetExternalModelsResponse {
      * The Java getter may return null, so Option turns null into None, and a present collection is
      * copied into an immutable Scala List of wrapped models.
      */
-    override def externalModelsValue: Option[List[ExternalModel.ReadOnly]] = Option(impl.externalModels).map(value => value.asScala.map(item => ExternalModel.wrap(item)).toList)
+    override def externalModelsValue: Option[List[ExternalModel.ReadOnly]] = Option(impl.externalModels).filter(_ => impl.hasExternalModels()).map(value => value.asScala.map(item => ExternalModel.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken).map(value => value)
   }
   

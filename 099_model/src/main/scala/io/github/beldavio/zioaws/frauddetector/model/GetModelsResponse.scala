@@ -48,6 +48,6 @@ object GetModelsResponse {
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
     override def modelsValue: Option[List[Model.ReadOnly]] =
       // A null model list becomes None; otherwise every item is wrapped.
-      Option(impl.models()).map(value => value.asScala.map(item => Model.wrap(item)).toList)
+      Option(impl.models()).filter(_ => impl.hasModels()).map(value => value.asScala.map(item => Model.wrap(item)).toList)
   }
 }

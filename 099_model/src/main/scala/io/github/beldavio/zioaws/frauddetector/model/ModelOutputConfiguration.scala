@@ -85,11 +85,11 @@ object ModelOutputConfiguration {
     override def jsonKeyToVariableMapValue: Option[Map[String, String]]   =
       // scala.Option turns a null map from the SDK object into None; toMap then gives an immutable
       // Scala map.
-      scala.Option(impl.jsonKeyToVariableMap).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.jsonKeyToVariableMap).filter(_ => impl.hasJsonKeyToVariableMap()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def csvIndexToVariableMapValue: Option[Map[String, String]]  =
       // Same conversion as the JSON map: a null index map becomes None, otherwise an immutable
       // Scala map.
-      scala.Option(impl.csvIndexToVariableMap).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.csvIndexToVariableMap).filter(_ => impl.hasCsvIndexToVariableMap()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   /**

@@ -78,7 +78,7 @@ object PutExternalModelRequest {
     /**
      * A null tags list from the SDK object becomes None rather than an empty list.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.frauddetector.model.PutExternalModelRequest): PutExternalModelRequest.ReadOnly =
     new Wrapper(impl)

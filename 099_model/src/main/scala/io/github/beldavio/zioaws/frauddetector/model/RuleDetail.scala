@@ -113,7 +113,7 @@ object RuleDetail {
     override def outcomesValue: Option[List[String]] =
       // Copies the SDK's Java list into a new Scala List, so later reads do not go through the
       // Java collection.
-      Option(impl.outcomes()).map(value => value.asScala.map(item => item: String).toList)
+      Option(impl.outcomes()).filter(_ => impl.hasOutcomes()).map(value => value.asScala.map(item => item: String).toList)
     override def lastUpdatedTimeValue: Option[primitives.Time] =
       Option(impl.lastUpdatedTime()).map(value => value: primitives.Time)
     override def createdTimeValue: Option[primitives.Time] = Option(impl.createdTime()).map(value => value: primitives.Time)

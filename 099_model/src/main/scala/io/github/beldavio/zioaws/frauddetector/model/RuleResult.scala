@@ -62,7 +62,7 @@ object RuleResult {
     /**
      * Converts to a new Scala List on every call.
      */
-    override def outcomesValue: Option[List[String]] = Option(impl.outcomes()).map(value => value.asScala.map(item => item).toList)
+    override def outcomesValue: Option[List[String]] = Option(impl.outcomes()).filter(_ => impl.hasOutcomes()).map(value => value.asScala.map(item => item).toList)
   }
   
   

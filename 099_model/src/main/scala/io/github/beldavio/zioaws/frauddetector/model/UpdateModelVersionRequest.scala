@@ -90,7 +90,7 @@ object UpdateModelVersionRequest {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null tag list becomes None; otherwise the Java list is copied into a new immutable List
       // on every call, because this is a def.
-      scala.Option(impl.tags).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.frauddetector.model.UpdateModelVersionRequest

@@ -89,7 +89,7 @@ object UpdateRuleVersionRequest {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // Option(...) turns a null from the getter into None, so absent tags read as None rather
       // than throwing.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   def wrap(

@@ -46,7 +46,7 @@ object CreateFleetLocationsResponse {
      * Rebuilt on every call, since this is a def: a null list from the SDK object becomes None,
      * otherwise each element is wrapped and copied into an immutable List.
      */
-    override def locationStatesValue: Option[List[LocationState.ReadOnly]] = scala.Option(impl.locationStates).map(value => value.asScala.map(item => LocationState.wrap(item)).toList)
+    override def locationStatesValue: Option[List[LocationState.ReadOnly]] = scala.Option(impl.locationStates).filter(_ => impl.hasLocationStates()).map(value => value.asScala.map(item => LocationState.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.gamelift.model.CreateFleetLocationsResponse): CreateFleetLocationsResponse.ReadOnly = new Wrapper(impl)
 }

@@ -201,7 +201,7 @@ object UpdateMatchmakingConfigurationRequest {
     override def gameSessionQueueArnsValue
       : Option[List[io.github.beldavio.zioaws.gamelift.model.primitives.ArnStringModel]] =
       // Copies the Java list into a new immutable Scala List each time this is called.
-      Option(impl.gameSessionQueueArns())
+      Option(impl.gameSessionQueueArns()).filter(_ => impl.hasGameSessionQueueArns())
         .map(value => value.asScala.map(item => item).toList)
 
     override def requestTimeoutSecondsValue
@@ -239,7 +239,7 @@ object UpdateMatchmakingConfigurationRequest {
       : Option[List[io.github.beldavio.zioaws.gamelift.model.GameProperty.ReadOnly]] =
       // Each SDK element is wrapped as a GameProperty.ReadOnly, so nested values stay lazy views
       // too.
-      Option(impl.gameProperties())
+      Option(impl.gameProperties()).filter(_ => impl.hasGameProperties())
         .map(value => value.asScala.map(item => GameProperty.wrap(item)).toList)
 
     override def gameSessionDataValue

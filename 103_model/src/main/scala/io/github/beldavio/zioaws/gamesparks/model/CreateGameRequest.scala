@@ -87,7 +87,7 @@ object CreateGameRequest {
                                   ]] =
       // A null tags map from the SDK becomes None. Each call rebuilds the immutable Scala map from
       // the Java map.
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map { case (key, value) =>
           (key: io.github.beldavio.zioaws.gamesparks.model.primitives.TagKey) -> (value: io.github.beldavio.zioaws.gamesparks.model.primitives.TagValue)
         }.toMap

@@ -87,7 +87,7 @@ object CreateStageRequest {
      * Option turns a null tag map into None. A present map is rebuilt as a new Scala Map on every
      * call.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map{
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map{
       case (key, value) => 
         (key: TagKey) -> (value: TagValue)
     }.toMap)

@@ -65,7 +65,7 @@ object GameDetails {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // The Java map is copied into an immutable Scala map. An empty map stays Some(empty) and
       // does not become None.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map({ case (k, v) => (k: TagKey) -> (v: TagValue) }).toMap)
   }
 

@@ -54,7 +54,7 @@ object ListExtensionVersionsResponse {
      */
     override def extensionVersionsValue: Option[List[ExtensionVersionDetails.ReadOnly]] =
       // Option turns a null from the SDK getter into None.
-      Option(impl.extensionVersions).map { value =>
+      Option(impl.extensionVersions).filter(_ => impl.hasExtensionVersions()).map { value =>
         value.asScala.map { item =>
           ExtensionVersionDetails.wrap(item)
         }.toList

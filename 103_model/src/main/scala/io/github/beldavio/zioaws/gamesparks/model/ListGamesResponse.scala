@@ -46,7 +46,7 @@ object ListGamesResponse {
     override def gamesValue: Option[List[GameSummary.ReadOnly]] =
       // A null list from the SDK object becomes None, and each element is wrapped again on every
       // call.
-      Option(impl.games).map(value => value.asScala.map(item => GameSummary.wrap(item)).toList)
+      Option(impl.games).filter(_ => impl.hasGames()).map(value => value.asScala.map(item => GameSummary.wrap(item)).toList)
     override def nextTokenValue: Option[io.github.beldavio.zioaws.gamesparks.model.primitives.NextToken] =
       Option(impl.nextToken()).map(value => value)
   }

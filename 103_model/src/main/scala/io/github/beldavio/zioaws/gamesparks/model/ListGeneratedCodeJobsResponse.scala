@@ -23,7 +23,7 @@ object ListGeneratedCodeJobsResponse {
   private class Wrapper(impl: software.amazon.awssdk.services.gamesparks.model.ListGeneratedCodeJobsResponse)
       extends ListGeneratedCodeJobsResponse.ReadOnly {
     override def generatedCodeJobsValue: Option[List[GeneratedCodeJobDetails.ReadOnly]] =
-      Option(impl.generatedCodeJobs()).map(value => value.asScala.map(item => GeneratedCodeJobDetails.wrap(item)).toList)
+      Option(impl.generatedCodeJobs()).filter(_ => impl.hasGeneratedCodeJobs()).map(value => value.asScala.map(item => GeneratedCodeJobDetails.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }
 

@@ -44,7 +44,7 @@ object ListTagsForResourceResponse {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // Option turns a null tag map from the SDK object into None, and the Java map is copied into
       // an immutable Scala Map.
-      Option(impl.tags()).map(_.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(_.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   def wrap(impl: software.amazon.awssdk.services.gamesparks.model.ListTagsForResourceResponse): ListTagsForResourceResponse.ReadOnly =

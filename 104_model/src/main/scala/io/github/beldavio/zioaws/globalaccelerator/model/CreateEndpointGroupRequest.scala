@@ -118,7 +118,7 @@ object CreateEndpointGroupRequest {
      * Option(...) turns a null from the getter into None. Each call rebuilds the list and wraps
      * every element again, so results are not cached.
      */
-    override def endpointConfigurationsValue: Option[List[EndpointConfiguration.ReadOnly]] = Option(impl.endpointConfigurations()).map(value => value.asScala.map(item => EndpointConfiguration.wrap(item)).toList)
+    override def endpointConfigurationsValue: Option[List[EndpointConfiguration.ReadOnly]] = Option(impl.endpointConfigurations()).filter(_ => impl.hasEndpointConfigurations()).map(value => value.asScala.map(item => EndpointConfiguration.wrap(item)).toList)
     override def trafficDialPercentageValue: Option[primitives.TrafficDialPercentage] = Option(impl.trafficDialPercentage()).map(value => value.floatValue(): primitives.TrafficDialPercentage)
     override def healthCheckPortValue: Option[primitives.HealthCheckPort] = Option(impl.healthCheckPort()).map(value => value.intValue(): primitives.HealthCheckPort)
     override def healthCheckProtocolValue: Option[HealthCheckProtocol] = Option(impl.healthCheckProtocol()).map(value => HealthCheckProtocol.wrap(value))
@@ -126,7 +126,7 @@ object CreateEndpointGroupRequest {
     override def healthCheckIntervalSecondsValue: Option[primitives.HealthCheckIntervalSeconds] = Option(impl.healthCheckIntervalSeconds()).map(value => value.intValue(): primitives.HealthCheckIntervalSeconds)
     override def thresholdCountValue: Option[primitives.ThresholdCount] = Option(impl.thresholdCount()).map(value => value.intValue(): primitives.ThresholdCount)
     override def idempotencyTokenValue: primitives.IdempotencyToken = impl.idempotencyToken()
-    override def portOverridesValue: Option[List[PortOverride.ReadOnly]] = Option(impl.portOverrides()).map(value => value.asScala.map(item => PortOverride.wrap(item)).toList)
+    override def portOverridesValue: Option[List[PortOverride.ReadOnly]] = Option(impl.portOverrides()).filter(_ => impl.hasPortOverrides()).map(value => value.asScala.map(item => PortOverride.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.globalaccelerator.model.CreateEndpointGroupRequest): CreateEndpointGroupRequest.ReadOnly = new Wrapper(impl)

@@ -54,7 +54,7 @@ object CreateConnectionRequest {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // Builds a new immutable Scala Map on every call. An SDK map with no entries becomes Some of
       // an empty Map, not None.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map({ case (key, value) =>
           key -> value
         }).toMap)

@@ -41,7 +41,7 @@ object DeleteSchemaVersionsResponse {
     override def schemaVersionErrorsValue: Option[List[SchemaVersionErrorItem.ReadOnly]] =
       // Option(...) turns a null list from the SDK object into None, so absent errors never reach
       // asScala.
-      Option(impl.schemaVersionErrors())
+      Option(impl.schemaVersionErrors()).filter(_ => impl.hasSchemaVersionErrors())
         .map(value => value.asScala.map(item => SchemaVersionErrorItem.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.DeleteSchemaVersionsResponse): ReadOnly = new Wrapper(impl)

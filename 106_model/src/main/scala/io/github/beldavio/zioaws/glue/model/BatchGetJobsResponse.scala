@@ -50,8 +50,8 @@ object BatchGetJobsResponse {
      * Option turns a null SDK list into None, keeping absent distinct from empty; each call
      * rebuilds a fresh List from impl.
      */
-    override def jobsValue: Option[List[Job.ReadOnly]] = Option(impl.jobs).map(value => value.asScala.map(item => Job.wrap(item)).toList)
-    override def jobsNotFoundValue: Option[List[NameString]] = Option(impl.jobsNotFound).map(value => value.asScala.map(item => item).toList)
+    override def jobsValue: Option[List[Job.ReadOnly]] = Option(impl.jobs).filter(_ => impl.hasJobs()).map(value => value.asScala.map(item => Job.wrap(item)).toList)
+    override def jobsNotFoundValue: Option[List[NameString]] = Option(impl.jobsNotFound).filter(_ => impl.hasJobsNotFound()).map(value => value.asScala.map(item => item).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.BatchGetJobsResponse): BatchGetJobsResponse.ReadOnly = new Wrapper(impl)
 }

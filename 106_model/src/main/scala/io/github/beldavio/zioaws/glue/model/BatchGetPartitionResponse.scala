@@ -41,8 +41,8 @@ object BatchGetPartitionResponse {
      * Option(...) maps a null SDK list to None. A present list is copied into an immutable List of
      * wrappers.
      */
-    override def partitionsValue: Option[List[Partition.ReadOnly]] = Option(impl.partitions).map(value => value.asScala.map(item => Partition.wrap(item)).toList)
-    override def unprocessedKeysValue: Option[List[PartitionValueList.ReadOnly]] = Option(impl.unprocessedKeys).map(value => value.asScala.map(item => PartitionValueList.wrap(item)).toList)
+    override def partitionsValue: Option[List[Partition.ReadOnly]] = Option(impl.partitions).filter(_ => impl.hasPartitions()).map(value => value.asScala.map(item => Partition.wrap(item)).toList)
+    override def unprocessedKeysValue: Option[List[PartitionValueList.ReadOnly]] = Option(impl.unprocessedKeys).filter(_ => impl.hasUnprocessedKeys()).map(value => value.asScala.map(item => PartitionValueList.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.BatchGetPartitionResponse): BatchGetPartitionResponse.ReadOnly = new Wrapper(impl)
 }

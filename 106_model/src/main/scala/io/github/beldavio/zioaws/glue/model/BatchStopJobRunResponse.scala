@@ -40,8 +40,8 @@ object BatchStopJobRunResponse {
      * Option turns a null SDK list into None. Each call converts the Java list into a new Scala
      * List of wrapped items, so a caller that reads it often should keep the result.
      */
-    override def successfulSubmissionsValue: Option[List[BatchStopJobRunSuccessfulSubmission.ReadOnly]] = Option(impl.successfulSubmissions).map(value => value.asScala.map(item => BatchStopJobRunSuccessfulSubmission.wrap(item)).toList)
-    override def errorsValue: Option[List[BatchStopJobRunError.ReadOnly]] = Option(impl.errors).map(value => value.asScala.map(item => BatchStopJobRunError.wrap(item)).toList)
+    override def successfulSubmissionsValue: Option[List[BatchStopJobRunSuccessfulSubmission.ReadOnly]] = Option(impl.successfulSubmissions).filter(_ => impl.hasSuccessfulSubmissions()).map(value => value.asScala.map(item => BatchStopJobRunSuccessfulSubmission.wrap(item)).toList)
+    override def errorsValue: Option[List[BatchStopJobRunError.ReadOnly]] = Option(impl.errors).filter(_ => impl.hasErrors()).map(value => value.asScala.map(item => BatchStopJobRunError.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.BatchStopJobRunResponse): BatchStopJobRunResponse.ReadOnly = new Wrapper(impl)
 }

@@ -66,7 +66,7 @@ object Column {
      * A null map from the SDK object becomes None; otherwise its entries are copied into an
      * immutable Scala Map.
      */
-    override def parametersValue: Option[Map[KeyString, ParametersMapValue]] = Option(impl.parameters()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def parametersValue: Option[Map[KeyString, ParametersMapValue]] = Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.Column): Column.ReadOnly = new Wrapper(impl)
 }

@@ -219,12 +219,12 @@ object CreateJobRequest {
     override def defaultArgumentsValue: Option[Map[primitives.GenericString, primitives.GenericString]] =
       // asScala wraps the Java map, then map and toMap build a fresh immutable Scala Map on every
       // call.
-      scala.Option(impl.defaultArguments()).map(value => value.asScala.map {
+      scala.Option(impl.defaultArguments()).filter(_ => impl.hasDefaultArguments()).map(value => value.asScala.map {
         case (key, value) =>
           key -> value
       }.toMap)
     override def nonOverridableArgumentsValue: Option[Map[primitives.GenericString, primitives.GenericString]] =
-      scala.Option(impl.nonOverridableArguments()).map(value => value.asScala.map {
+      scala.Option(impl.nonOverridableArguments()).filter(_ => impl.hasNonOverridableArguments()).map(value => value.asScala.map {
         case (key, value) =>
           key -> value
       }.toMap)
@@ -243,7 +243,7 @@ object CreateJobRequest {
     override def securityConfigurationValue: Option[primitives.NameString] =
       scala.Option(impl.securityConfiguration()).map(value => value)
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
-      scala.Option(impl.tags()).map(value => value.asScala.map {
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
         case (key, value) =>
           key -> value
       }.toMap)

@@ -51,7 +51,7 @@ object CreateRegistryRequest {
      * Option turns a null map from the SDK into None; otherwise it is copied into an immutable
      * Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.CreateRegistryRequest): CreateRegistryRequest.ReadOnly = new Wrapper(impl)
 }

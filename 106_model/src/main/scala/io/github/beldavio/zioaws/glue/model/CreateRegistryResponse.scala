@@ -48,7 +48,7 @@ object CreateRegistryResponse {
      * Option turns a null Java map into None; toMap copies the entries into an immutable Scala
      * Map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key, value)
     }).toMap)

@@ -72,11 +72,11 @@ object CreateScriptRequest {
     override def dagNodesValue: Option[List[CodeGenNode.ReadOnly]] =
       // Option(...) maps a null from the SDK getter to None. This is a def, so every read converts
       // and wraps the list again.
-      Option(impl.dagNodes())
+      Option(impl.dagNodes()).filter(_ => impl.hasDagNodes())
         .map(value => value.asScala.map(item => CodeGenNode.wrap(item)).toList)
 
     override def dagEdgesValue: Option[List[CodeGenEdge.ReadOnly]] =
-      Option(impl.dagEdges())
+      Option(impl.dagEdges()).filter(_ => impl.hasDagEdges())
         .map(value => value.asScala.map(item => CodeGenEdge.wrap(item)).toList)
 
     override def languageValue: Option[Language] =

@@ -90,9 +90,9 @@ object Database {
      * Option(...) maps a null from the SDK getter to None. The Java map is converted to an
      * immutable Scala Map on every call, so callers see no later changes to it.
      */
-    override def parametersValue: Option[Map[KeyString, ParametersMapValue]] = Option(impl.parameters()).map(value => value.asScala.map({ case (k, v) => k -> v }).toMap)
+    override def parametersValue: Option[Map[KeyString, ParametersMapValue]] = Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map({ case (k, v) => k -> v }).toMap)
     override def createTimeValue: Option[Timestamp] = Option(impl.createTime()).map(value => value)
-    override def createTableDefaultPermissionsValue: Option[List[PrincipalPermissions.ReadOnly]] = Option(impl.createTableDefaultPermissions()).map(value => value.asScala.map(item => PrincipalPermissions.wrap(item)).toList)
+    override def createTableDefaultPermissionsValue: Option[List[PrincipalPermissions.ReadOnly]] = Option(impl.createTableDefaultPermissions()).filter(_ => impl.hasCreateTableDefaultPermissions()).map(value => value.asScala.map(item => PrincipalPermissions.wrap(item)).toList)
     override def targetDatabaseValue: Option[DatabaseIdentifier.ReadOnly] = Option(impl.targetDatabase()).map(value => DatabaseIdentifier.wrap(value))
     override def catalogIdValue: Option[CatalogIdString] = Option(impl.catalogId()).map(value => value)
   }

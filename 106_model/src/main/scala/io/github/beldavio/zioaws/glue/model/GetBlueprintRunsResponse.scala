@@ -52,7 +52,7 @@ object GetBlueprintRunsResponse {
     override def blueprintRunsValue: Option[List[BlueprintRun.ReadOnly]] =
       // A null list from the SDK becomes None. Because this is a def, every call wraps each item
       // again into a new List.
-      Option(impl.blueprintRuns()).map(value => value.asScala.map(item => BlueprintRun.wrap(item)).toList)
+      Option(impl.blueprintRuns()).filter(_ => impl.hasBlueprintRuns()).map(value => value.asScala.map(item => BlueprintRun.wrap(item)).toList)
     override def nextTokenValue: Option[GenericString]                   =
       Option(impl.nextToken()).map(value => value: GenericString)
   }

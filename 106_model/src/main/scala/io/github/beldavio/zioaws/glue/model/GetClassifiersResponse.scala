@@ -34,7 +34,7 @@ object GetClassifiersResponse {
   ) extends ReadOnly {
     override def classifiersValue: Option[List[Classifier.ReadOnly]] =
       // Option turns a null list from the SDK object into None rather than an empty list.
-      Option(impl.classifiers())
+      Option(impl.classifiers()).filter(_ => impl.hasClassifiers())
         .map(value => value.asScala.map(item => Classifier.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.Token] =
       Option(impl.nextToken()).map(value => value)

@@ -62,13 +62,13 @@ object GetColumnStatisticsForPartitionResponse {
     override def columnStatisticsListValue: Option[List[ColumnStatistics.ReadOnly]] =
       // Option turns a null list from the SDK object into None. This is a def, so every call
       // converts the Java list again into a new List of wrappers.
-      scala.Option(impl.columnStatisticsList).map { value =>
+      scala.Option(impl.columnStatisticsList).filter(_ => impl.hasColumnStatisticsList()).map { value =>
         value.asScala.map { item =>
           ColumnStatistics.wrap(item)
         }.toList
       }
     override def errorsValue: Option[List[ColumnError.ReadOnly]] =
-      scala.Option(impl.errors).map { value =>
+      scala.Option(impl.errors).filter(_ => impl.hasErrors()).map { value =>
         value.asScala.map { item =>
           ColumnError.wrap(item)
         }.toList

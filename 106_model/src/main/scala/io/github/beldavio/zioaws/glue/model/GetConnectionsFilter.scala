@@ -62,7 +62,7 @@ object GetConnectionsFilter {
     override def matchCriteriaValue: Option[List[NameString]] =
       // Option turns a null from the SDK getter into None, so an unset field reads as absent
       // instead of failing.
-      Option(impl.matchCriteria())
+      Option(impl.matchCriteria()).filter(_ => impl.hasMatchCriteria())
         .map(value =>
           value.asScala.map { item =>
             // The ascription turns each SDK String back into a NameString.

@@ -59,7 +59,7 @@ object GetMappingRequest {
       CatalogEntry.wrap(impl.source())
     override def sinksValue: Option[List[CatalogEntry.ReadOnly]] =
       // A null list from the SDK object becomes None rather than an empty list.
-      Option(impl.sinks()).map(value =>
+      Option(impl.sinks()).filter(_ => impl.hasSinks()).map(value =>
         value.asScala.map(item => CatalogEntry.wrap(item)).toList)
     override def locationValue: Option[Location.ReadOnly] =
       Option(impl.location()).map(value => Location.wrap(value))

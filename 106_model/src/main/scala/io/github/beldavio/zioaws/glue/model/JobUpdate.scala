@@ -147,10 +147,10 @@ object JobUpdate {
      * asScala gives a view over the Java map, and toMap copies it into an immutable Scala Map.
      * Changes made to the SDK map afterwards do not show up in the returned value.
      */
-    override def defaultArgumentsValue: Option[Map[GenericString, GenericString]] = Option(impl.defaultArguments()).map(value => value.asScala.map { case (key, value) =>
+    override def defaultArgumentsValue: Option[Map[GenericString, GenericString]] = Option(impl.defaultArguments()).filter(_ => impl.hasDefaultArguments()).map(value => value.asScala.map { case (key, value) =>
       (key: GenericString) -> (value: GenericString)
     }.toMap)
-    override def nonOverridableArgumentsValue: Option[Map[GenericString, GenericString]] = Option(impl.nonOverridableArguments()).map(value => value.asScala.map { case (key, value) =>
+    override def nonOverridableArgumentsValue: Option[Map[GenericString, GenericString]] = Option(impl.nonOverridableArguments()).filter(_ => impl.hasNonOverridableArguments()).map(value => value.asScala.map { case (key, value) =>
       (key: GenericString) -> (value: GenericString)
     }.toMap)
     override def connectionsValue: Option[ConnectionsList.ReadOnly] = Option(impl.connections()).map(value => ConnectionsList.wrap(value))

@@ -48,7 +48,7 @@ object ListJobsResponse {
   private class Wrapper(impl: software.amazon.awssdk.services.glue.model.ListJobsResponse) extends ReadOnly {
     override def jobNamesValue: Option[List[primitives.NameString]] =
       // Option turns a null list from the SDK into None, and each call builds a new Scala List.
-      Option(impl.jobNames).map(value => value.asScala.map(item => item).toList)
+      Option(impl.jobNames).filter(_ => impl.hasJobNames()).map(value => value.asScala.map(item => item).toList)
     override def nextTokenValue: Option[primitives.GenericString] = Option(impl.nextToken).map(value => value)
   }
 

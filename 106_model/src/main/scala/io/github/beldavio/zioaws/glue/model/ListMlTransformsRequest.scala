@@ -63,7 +63,7 @@ object ListMlTransformsRequest {
      * Copies the Java map into an immutable Scala Map, so later reads do not depend on the SDK
      * map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, tagValue) => 
         key -> tagValue
     }.toMap)

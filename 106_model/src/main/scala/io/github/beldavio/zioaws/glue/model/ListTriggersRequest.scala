@@ -69,7 +69,7 @@ object ListTriggersRequest {
       // unboxing.
       Option(impl.maxResults()).map(value => value: PageSize)
     override def tagsValue: Option[Map[TagKey, TagValue]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map { case (key, value) => (key: TagKey) -> (value: TagValue) }.toMap)
   }
 

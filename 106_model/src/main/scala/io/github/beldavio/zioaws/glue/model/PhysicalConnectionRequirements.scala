@@ -74,7 +74,7 @@ object PhysicalConnectionRequirements {
      * Scala List on every call, because this is a def with no caching.
      */
     override def securityGroupIdListValue: Option[List[io.github.beldavio.zioaws.glue.model.primitives.NameString]] =
-      Option(impl.securityGroupIdList())
+      Option(impl.securityGroupIdList()).filter(_ => impl.hasSecurityGroupIdList())
         .map(value => value.asScala.map(item => item: io.github.beldavio.zioaws.glue.model.primitives.NameString).toList)
     override def availabilityZoneValue: Option[io.github.beldavio.zioaws.glue.model.primitives.NameString] =
       Option(impl.availabilityZone()).map(value => value)

@@ -45,7 +45,7 @@ object SearchTablesResponse {
      * scala.Option turns a null table list from the SDK object into None. Each call rebuilds the
      * List and wraps every table again.
      */
-    override def tableListValue: Option[List[Table.ReadOnly]] = scala.Option(impl.tableList()).map(value => value.asScala.map(item => Table.wrap(item)).toList)
+    override def tableListValue: Option[List[Table.ReadOnly]] = scala.Option(impl.tableList()).filter(_ => impl.hasTableList()).map(value => value.asScala.map(item => Table.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.SearchTablesResponse): SearchTablesResponse.ReadOnly = new Wrapper(impl)
 }

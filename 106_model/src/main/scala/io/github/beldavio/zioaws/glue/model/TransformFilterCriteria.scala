@@ -103,7 +103,7 @@ object TransformFilterCriteria {
      * A null list from the SDK becomes None. A present list is converted element by element and
      * copied into an immutable Scala List with toList.
      */
-    override def schemaValue: Option[List[SchemaColumn.ReadOnly]] = Option(impl.schema()).map(value => value.asScala.map(item => SchemaColumn.wrap(item)).toList)
+    override def schemaValue: Option[List[SchemaColumn.ReadOnly]] = Option(impl.schema()).filter(_ => impl.hasSchema()).map(value => value.asScala.map(item => SchemaColumn.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.TransformFilterCriteria): TransformFilterCriteria.ReadOnly =
     new Wrapper(impl)

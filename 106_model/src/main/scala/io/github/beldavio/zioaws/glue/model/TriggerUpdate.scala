@@ -86,7 +86,7 @@ object TriggerUpdate {
     override def actionsValue: Option[List[Action.ReadOnly]]                          =
       // Each call re-wraps every element and builds a new immutable List, so callers should hold
       // on to the result rather than calling this repeatedly in a loop.
-      scala.Option(impl.actions()).map(value => value.asScala.map(item => Action.wrap(item)).toList)
+      scala.Option(impl.actions()).filter(_ => impl.hasActions()).map(value => value.asScala.map(item => Action.wrap(item)).toList)
     override def predicateValue: Option[Predicate.ReadOnly]                           =
       scala.Option(impl.predicate()).map(value => Predicate.wrap(value))
     override def eventBatchingConditionValue: Option[EventBatchingCondition.ReadOnly] =

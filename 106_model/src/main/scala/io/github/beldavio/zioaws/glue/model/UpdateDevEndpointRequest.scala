@@ -115,9 +115,9 @@ object UpdateDevEndpointRequest {
     override def addPublicKeysValue: Option[List[primitives.GenericString]] =
       // The Java list is copied into an immutable List, so later changes to the SDK object do not
       // show through.
-      scala.Option(impl.addPublicKeys()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.addPublicKeys()).filter(_ => impl.hasAddPublicKeys()).map(value => value.asScala.map(item => item).toList)
     override def deletePublicKeysValue: Option[List[primitives.GenericString]] =
-      scala.Option(impl.deletePublicKeys()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.deletePublicKeys()).filter(_ => impl.hasDeletePublicKeys()).map(value => value.asScala.map(item => item).toList)
     override def customLibrariesValue: Option[DevEndpointCustomLibraries.ReadOnly] =
       scala.Option(impl.customLibraries()).map(value => DevEndpointCustomLibraries.wrap(value))
     override def updateEtlLibrariesValue: Option[primitives.BooleanValue] =
@@ -125,11 +125,11 @@ object UpdateDevEndpointRequest {
       // of failing during unboxing.
       scala.Option(impl.updateEtlLibraries()).map(value => value: Boolean)
     override def deleteArgumentsValue: Option[List[primitives.GenericString]] =
-      scala.Option(impl.deleteArguments()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.deleteArguments()).filter(_ => impl.hasDeleteArguments()).map(value => value.asScala.map(item => item).toList)
     override def addArgumentsValue
       : Option[Map[primitives.GenericString, primitives.GenericString]] =
       scala
-        .Option(impl.addArguments())
+        .Option(impl.addArguments()).filter(_ => impl.hasAddArguments())
         .map(value =>
           value.asScala.map({ case (key, value) => (key: String) -> (value: String) }).toMap
         )

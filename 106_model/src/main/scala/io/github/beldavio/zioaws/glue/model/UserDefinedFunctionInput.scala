@@ -100,7 +100,7 @@ object UserDefinedFunctionInput {
     override def resourceUrisValue: Option[List[io.github.beldavio.zioaws.glue.model.ResourceUri.ReadOnly]] =
       // Option turns a null from the SDK object into None, while a present but empty list becomes
       // Some(Nil), so empty and absent stay distinct.
-      Option(impl.resourceUris())
+      Option(impl.resourceUris()).filter(_ => impl.hasResourceUris())
         .map(value => value.asScala.map(item => io.github.beldavio.zioaws.glue.model.ResourceUri.wrap(item)).toList)
   }
 

@@ -122,7 +122,7 @@ object AthenaConnectorSource {
      * A null list from the SDK object becomes None; otherwise every element is wrapped and the
      * result is rebuilt as a new List on each call, since this is a def.
      */
-    override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] = Option(impl.outputSchemas()).map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
+    override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] = Option(impl.outputSchemas()).filter(_ => impl.hasOutputSchemas()).map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
   }
   
   /**

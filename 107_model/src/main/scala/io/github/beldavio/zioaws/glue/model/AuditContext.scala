@@ -77,7 +77,7 @@ object AuditContext {
     override def additionalAuditContextValue: Option[AuditContextString] =
       Option(impl.additionalAuditContext()).map(value => value)
     override def requestedColumnsValue: Option[List[ColumnNameString]] =
-      Option(impl.requestedColumns()).map(value =>
+      Option(impl.requestedColumns()).filter(_ => impl.hasRequestedColumns()).map(value =>
         value.asScala.map { item =>
           item
         }.toList

@@ -58,9 +58,9 @@ object BatchGetCustomEntityTypesResponse {
     override def customEntityTypesValue: Option[List[CustomEntityType.ReadOnly]] =
       // A null from the SDK getter becomes None. Being a def, every call rebuilds the list and
       // wraps each item again.
-      Option(impl.customEntityTypes).map(value => value.asScala.map(item => CustomEntityType.wrap(item)).toList)
+      Option(impl.customEntityTypes).filter(_ => impl.hasCustomEntityTypes()).map(value => value.asScala.map(item => CustomEntityType.wrap(item)).toList)
     override def customEntityTypesNotFoundValue: Option[List[primitives.NameString]] =
-      Option(impl.customEntityTypesNotFound).map(value => value.asScala.map(item => item: primitives.NameString).toList)
+      Option(impl.customEntityTypesNotFound).filter(_ => impl.hasCustomEntityTypesNotFound()).map(value => value.asScala.map(item => item: primitives.NameString).toList)
   }
 
   def wrap(

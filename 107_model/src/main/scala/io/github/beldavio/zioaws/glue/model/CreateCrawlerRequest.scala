@@ -186,7 +186,7 @@ object CreateCrawlerRequest {
     override def classifiersValue: Option[List[NameString]] =
       // The Java list becomes an immutable List in the SDK's order, so callers get a Scala List
       // even though the case class field accepts any Iterable.
-      scala.Option(impl.classifiers()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.classifiers()).filter(_ => impl.hasClassifiers()).map(value => value.asScala.map(item => item).toList)
 
     override def tablePrefixValue: Option[TablePrefix] = scala.Option(impl.tablePrefix()).map(value => value)
 
@@ -210,7 +210,7 @@ object CreateCrawlerRequest {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // The Java map becomes an immutable Scala Map through toMap. An empty map stays Some(empty)
       // and is not folded into None.
-      scala.Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   /**

@@ -52,7 +52,7 @@ object CreateCustomEntityTypeRequest {
      * A null Java list becomes None. Otherwise the elements are copied into an immutable Scala
      * List.
      */
-    override def contextWordsValue: Option[List[NameString]] = Option(impl.contextWords()).map(value => value.asScala.map(item => item).toList)
+    override def contextWordsValue: Option[List[NameString]] = Option(impl.contextWords()).filter(_ => impl.hasContextWords()).map(value => value.asScala.map(item => item).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.CreateCustomEntityTypeRequest): CreateCustomEntityTypeRequest.ReadOnly = new Wrapper(impl)
 }

@@ -181,7 +181,7 @@ object CreateSchemaResponse {
      * asScala only gives a view of the Java map, so toMap is needed to produce the immutable Scala
      * Map the field type declares; a new map is built on every call.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: primitives.TagKey) -> (value: primitives.TagValue)
     }).toMap)

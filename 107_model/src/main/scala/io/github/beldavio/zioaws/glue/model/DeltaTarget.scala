@@ -70,7 +70,7 @@ object DeltaTarget {
         : Option[List[io.github.beldavio.zioaws.glue.model.primitives.Path]] =
       // A null list from the SDK becomes None rather than an empty list, and any present list is
       // copied into an immutable Scala List.
-      Option(impl.deltaTables())
+      Option(impl.deltaTables()).filter(_ => impl.hasDeltaTables())
         .map(value => value.asScala.map(item => item).toList)
 
     override def connectionNameValue: Option[

@@ -193,7 +193,7 @@ object DevEndpoint {
      * asScala, map and toList build a new immutable Scala List of GenericString from the Java
      * list. publicKeysValue below does the same.
      */
-    override def securityGroupIdsValue: Option[List[GenericString]] = scala.Option(impl.securityGroupIds()).map(value => value.asScala.map(item => item: GenericString).toList)
+    override def securityGroupIdsValue: Option[List[GenericString]] = scala.Option(impl.securityGroupIds()).filter(_ => impl.hasSecurityGroupIds()).map(value => value.asScala.map(item => item: GenericString).toList)
     override def subnetIdValue: Option[GenericString] = scala.Option(impl.subnetId()).map(value => value: GenericString)
     override def yarnEndpointAddressValue: Option[GenericString] = scala.Option(impl.yarnEndpointAddress()).map(value => value: GenericString)
     override def privateAddressValue: Option[GenericString] = scala.Option(impl.privateAddress()).map(value => value: GenericString)
@@ -221,13 +221,13 @@ object DevEndpoint {
     override def createdTimestampValue: Option[TimestampValue] = scala.Option(impl.createdTimestamp()).map(value => value: TimestampValue)
     override def lastModifiedTimestampValue: Option[TimestampValue] = scala.Option(impl.lastModifiedTimestamp()).map(value => value: TimestampValue)
     override def publicKeyValue: Option[GenericString] = scala.Option(impl.publicKey()).map(value => value: GenericString)
-    override def publicKeysValue: Option[List[GenericString]] = scala.Option(impl.publicKeys()).map(value => value.asScala.map(item => item: GenericString).toList)
+    override def publicKeysValue: Option[List[GenericString]] = scala.Option(impl.publicKeys()).filter(_ => impl.hasPublicKeys()).map(value => value.asScala.map(item => item: GenericString).toList)
     override def securityConfigurationValue: Option[NameString] = scala.Option(impl.securityConfiguration()).map(value => value: NameString)
     /**
      * Each Java entry becomes a GenericString pair, and toMap builds an immutable Scala Map from
      * them.
      */
-    override def argumentsValue: Option[Map[GenericString, GenericString]] = scala.Option(impl.arguments()).map(value => value.asScala.map({case (key, value) => (key: GenericString) -> (value: GenericString)}).toMap)
+    override def argumentsValue: Option[Map[GenericString, GenericString]] = scala.Option(impl.arguments()).filter(_ => impl.hasArguments()).map(value => value.asScala.map({case (key, value) => (key: GenericString) -> (value: GenericString)}).toMap)
   }
 
   /**

@@ -64,7 +64,7 @@ object DropDuplicates {
      * A null columns list from the SDK object becomes None. Both nesting levels are copied into
      * Scala Lists on every call.
      */
-    override def columnsValue: scala.Option[List[List[primitives.GenericLimitedString]]] = scala.Option(impl.columns())
+    override def columnsValue: scala.Option[List[List[primitives.GenericLimitedString]]] = scala.Option(impl.columns()).filter(_ => impl.hasColumns())
     .map({
     value =>
     value.asScala.map({

@@ -99,7 +99,7 @@ object DropNullFields {
       )
     override def nullTextListValue
       : Option[List[NullValueField.ReadOnly]] =
-      Option(impl.nullTextList())
+      Option(impl.nullTextList()).filter(_ => impl.hasNullTextList())
         .map(_.asScala.map(item => NullValueField.wrap(item)).toList)
   }
   def wrap(

@@ -45,7 +45,7 @@ object GetJobRunsResponse {
      * A null list becomes None. Otherwise each call wraps every element again into a new List, and
      * an empty list stays Some(Nil) rather than None.
      */
-    override def jobRunsValue: Option[List[JobRun.ReadOnly]] = Option(impl.jobRuns()).map(value => value.asScala.map(item => JobRun.wrap(item)).toList)
+    override def jobRunsValue: Option[List[JobRun.ReadOnly]] = Option(impl.jobRuns()).filter(_ => impl.hasJobRuns()).map(value => value.asScala.map(item => JobRun.wrap(item)).toList)
     override def nextTokenValue: Option[GenericString] = Option(impl.nextToken()).map(value => value)
   }
 

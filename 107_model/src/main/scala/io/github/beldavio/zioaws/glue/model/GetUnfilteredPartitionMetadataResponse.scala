@@ -64,7 +64,7 @@ object GetUnfilteredPartitionMetadataResponse {
     override def authorizedColumnsValue: Option[List[NameString]] =
       // A null collection from the SDK maps to None, while an empty one stays Some(Nil), so
       // "absent" and "empty" remain distinct.
-      scala.Option(impl.authorizedColumns()).map(value => value.asScala.map(item => item: NameString).toList)
+      scala.Option(impl.authorizedColumns()).filter(_ => impl.hasAuthorizedColumns()).map(value => value.asScala.map(item => item: NameString).toList)
     override def isRegisteredWithLakeFormationValue: Option[Boolean] =
       // The Java getter returns a boxed Boolean that may be null; wrapping it in Option first
       // means unboxing runs only when a value is present, so an absent flag becomes None instead

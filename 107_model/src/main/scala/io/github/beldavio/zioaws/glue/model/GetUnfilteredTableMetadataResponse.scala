@@ -78,14 +78,14 @@ object GetUnfilteredTableMetadataResponse {
     override def tableValue: Option[Table.ReadOnly] =
       Option(impl.table()).map(value => Table.wrap(value))
     override def authorizedColumnsValue: Option[List[primitives.NameString]] =
-      Option(impl.authorizedColumns())
+      Option(impl.authorizedColumns()).filter(_ => impl.hasAuthorizedColumns())
         .map(value => value.asScala.map(item => item).toList)
     override def isRegisteredWithLakeFormationValue: Option[Boolean] =
       // Option wraps the boxed value before unboxing, so a null from the SDK becomes None instead
       // of a NullPointerException.
       Option(impl.isRegisteredWithLakeFormation()).map(value => value: Boolean)
     override def cellFiltersValue: Option[List[ColumnRowFilter.ReadOnly]] =
-      Option(impl.cellFilters())
+      Option(impl.cellFilters()).filter(_ => impl.hasCellFilters())
         .map(value => value.asScala.map(item => ColumnRowFilter.wrap(item)).toList)
   }
   def wrap(

@@ -38,7 +38,7 @@ object GetWorkflowRunPropertiesResponse {
     override def runPropertiesValue: Option[Map[primitives.IdString, primitives.GenericString]] =
       // Option(...) maps a null map from the SDK getter to None, so the field stays absent rather
       // than failing in asScala.
-      Option(impl.runProperties())
+      Option(impl.runProperties()).filter(_ => impl.hasRunProperties())
         .map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   def wrap(

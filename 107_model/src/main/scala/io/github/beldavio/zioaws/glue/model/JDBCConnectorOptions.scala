@@ -189,7 +189,7 @@ object JDBCConnectorOptions {
     override def jobBookmarkKeysValue: Option[List[EnclosedInStringProperty]] =
       // asScala.map(...).toList keeps the order of the Java list, so bookmark keys come back in
       // the order they were set.
-      Option(impl.jobBookmarkKeys()).map(value =>
+      Option(impl.jobBookmarkKeys()).filter(_ => impl.hasJobBookmarkKeys()).map(value =>
         value.asScala.map(item => item).toList
       )
     override def jobBookmarkKeysSortOrderValue
@@ -197,7 +197,7 @@ object JDBCConnectorOptions {
       Option(impl.jobBookmarkKeysSortOrder()).map(value => value)
     override def dataTypeMappingValue
         : Option[Map[JDBCDataType, GlueRecordType]] =
-      Option(impl.dataTypeMapping()).map(value =>
+      Option(impl.dataTypeMapping()).filter(_ => impl.hasDataTypeMapping()).map(value =>
         value.asScala.map { case (key, value) =>
           // This reads the typed getter, not the string setter used in buildAwsValue, and wraps
           // each key and value back into JDBCDataType and GlueRecordType. If two SDK keys wrap to

@@ -114,10 +114,10 @@ object JDBCConnectorTarget {
         : Option[Map[primitives.EnclosedInStringProperty, primitives.EnclosedInStringProperty]] =
       // Option turns a null from the getter into None. A non-null empty map stays Some(empty), so
       // "unset" and "empty" remain different.
-      Option(impl.additionalOptions())
+      Option(impl.additionalOptions()).filter(_ => impl.hasAdditionalOptions())
         .map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] =
-      Option(impl.outputSchemas()).map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
+      Option(impl.outputSchemas()).filter(_ => impl.hasOutputSchemas()).map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
   }
 
   /**

@@ -51,7 +51,7 @@ object ListCustomEntityTypesResponse {
     override def customEntityTypesValue: Option[List[CustomEntityType.ReadOnly]] =
       // A null list from the SDK object becomes None here. This is a def, so every call converts
       // and wraps the items again. Keep the result if it is read often.
-      Option(impl.customEntityTypes())
+      Option(impl.customEntityTypes()).filter(_ => impl.hasCustomEntityTypes())
         .map(value => value.asScala.map(item => CustomEntityType.wrap(item)).toList)
     override def nextTokenValue: Option[PaginationToken] = Option(impl.nextToken()).map(value => value)
   }

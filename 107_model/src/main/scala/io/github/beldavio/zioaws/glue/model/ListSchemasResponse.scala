@@ -47,7 +47,7 @@ object ListSchemasResponse {
     override def schemasValue: Option[List[SchemaListItem.ReadOnly]] =
       // A null SDK list becomes None. This is a def, so every call copies the Java list into a new
       // immutable List and wraps each item again.
-      Option(impl.schemas()).map(value => value.asScala.map(item => SchemaListItem.wrap(item)).toList)
+      Option(impl.schemas()).filter(_ => impl.hasSchemas()).map(value => value.asScala.map(item => SchemaListItem.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.SchemaRegistryTokenString] =
       Option(impl.nextToken()).map(value => value)
   }

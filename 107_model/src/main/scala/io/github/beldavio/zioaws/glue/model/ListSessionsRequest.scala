@@ -62,7 +62,7 @@ object ListSessionsRequest {
      * Unboxes the Java Integer back to Int.
      */
     override def maxResultsValue: Option[PageSize] = Option(impl.maxResults()).map(value => value.intValue())
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: TagKey) -> (value: TagValue)
     }).toMap)

@@ -47,9 +47,9 @@ object Location {
     /**
      * Option turns a null from the SDK getter into None. As a def, each call builds a new list.
      */
-    override def jdbcValue: Option[List[CodeGenNodeArg.ReadOnly]] = Option(impl.jdbc()).map(value => value.asScala.map(item => CodeGenNodeArg.wrap(item)).toList)
-    override def s3Value: Option[List[CodeGenNodeArg.ReadOnly]] = Option(impl.s3()).map(value => value.asScala.map(item => CodeGenNodeArg.wrap(item)).toList)
-    override def dynamoDBValue: Option[List[CodeGenNodeArg.ReadOnly]] = Option(impl.dynamoDB()).map(value => value.asScala.map(item => CodeGenNodeArg.wrap(item)).toList)
+    override def jdbcValue: Option[List[CodeGenNodeArg.ReadOnly]] = Option(impl.jdbc()).filter(_ => impl.hasJdbc()).map(value => value.asScala.map(item => CodeGenNodeArg.wrap(item)).toList)
+    override def s3Value: Option[List[CodeGenNodeArg.ReadOnly]] = Option(impl.s3()).filter(_ => impl.hasS3()).map(value => value.asScala.map(item => CodeGenNodeArg.wrap(item)).toList)
+    override def dynamoDBValue: Option[List[CodeGenNodeArg.ReadOnly]] = Option(impl.dynamoDB()).filter(_ => impl.hasDynamoDB()).map(value => value.asScala.map(item => CodeGenNodeArg.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.glue.model.Location): Location.ReadOnly = new Wrapper(impl)

@@ -56,7 +56,7 @@ object Predicate {
     override def conditionsValue: Option[List[Condition.ReadOnly]] =
       // This is a def, so every read converts the SDK collection into a new List of wrapped
       // conditions.
-      Option(impl.conditions())
+      Option(impl.conditions()).filter(_ => impl.hasConditions())
         .map(value => value.asScala.map(item => Condition.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.Predicate): Predicate.ReadOnly =

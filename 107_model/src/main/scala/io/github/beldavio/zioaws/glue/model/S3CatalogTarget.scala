@@ -81,7 +81,7 @@ object S3CatalogTarget {
     override def partitionKeysValue: Option[List[List[EnclosedInStringProperty]]] =
       // Option turns a null from the getter into None, so an unset field reads as absent rather
       // than as null.
-      Option(impl.partitionKeys())
+      Option(impl.partitionKeys()).filter(_ => impl.hasPartitionKeys())
         .map(value => value.asScala.map(item => item.asScala.map(x => x).toList).toList)
     override def tableValue: EnclosedInStringProperty = impl.table()
     override def databaseValue: EnclosedInStringProperty = impl.database()

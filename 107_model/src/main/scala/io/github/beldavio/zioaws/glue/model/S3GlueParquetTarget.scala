@@ -96,7 +96,7 @@ object S3GlueParquetTarget {
     override def partitionKeysValue: Option[List[List[EnclosedInStringProperty]]] =
       // A null from the SDK getter becomes None; the nested lists are copied into immutable Scala
       // lists.
-      Option(impl.partitionKeys())
+      Option(impl.partitionKeys()).filter(_ => impl.hasPartitionKeys())
         .map(value => value.asScala.map(item => item.asScala.map(s => s: EnclosedInStringProperty).toList).toList)
     override def pathValue: EnclosedInStringProperty = impl.path()
     override def compressionValue: Option[ParquetCompressionType] =

@@ -208,7 +208,7 @@ object S3JsonSource {
     override def exclusionsValue: Option[List[io.github.beldavio.zioaws.glue.model.primitives.EnclosedInStringProperty]] =
       // A null list becomes None, but a non-null empty list becomes Some(Nil). Feeding that into
       // editable and buildAwsValue sends an empty list back, not an unset field.
-      Option(impl.exclusions()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.exclusions()).filter(_ => impl.hasExclusions()).map(value => value.asScala.map(item => item).toList)
 
     override def groupSizeValue: Option[io.github.beldavio.zioaws.glue.model.primitives.EnclosedInStringProperty] =
       Option(impl.groupSize()).map(value => value)
@@ -239,7 +239,7 @@ object S3JsonSource {
     override def outputSchemasValue: Option[List[io.github.beldavio.zioaws.glue.model.GlueSchema.ReadOnly]] =
       // Each schema is wrapped as a ReadOnly view, so editable converts it back with
       // item.editable.
-      Option(impl.outputSchemas())
+      Option(impl.outputSchemas()).filter(_ => impl.hasOutputSchemas())
         .map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
 
   }

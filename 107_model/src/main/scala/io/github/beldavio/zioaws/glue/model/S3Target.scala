@@ -85,7 +85,7 @@ object S3Target {
     override def exclusionsValue: Option[List[Path]] =
       // A null list from the SDK becomes None, while an empty list stays Some(Nil), so absent and
       // empty exclusions remain distinct.
-      Option(impl.exclusions())
+      Option(impl.exclusions()).filter(_ => impl.hasExclusions())
         .map(value => value.asScala.map(item => item).toList)
     override def connectionNameValue: Option[ConnectionName] =
       Option(impl.connectionName()).map(value => value)

@@ -84,8 +84,8 @@ object SparkConnectorSource {
      * A null map from the SDK object becomes None rather than an empty map, and each entry is
      * ascribed back to the property type.
      */
-    override def additionalOptionsValue: Option[Map[EnclosedInStringProperty, EnclosedInStringProperty]] = Option(impl.additionalOptions()).map(value => value.asScala.map { case (key, value) => (key: EnclosedInStringProperty) -> (value: EnclosedInStringProperty) }.toMap)
-    override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] = Option(impl.outputSchemas()).map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
+    override def additionalOptionsValue: Option[Map[EnclosedInStringProperty, EnclosedInStringProperty]] = Option(impl.additionalOptions()).filter(_ => impl.hasAdditionalOptions()).map(value => value.asScala.map { case (key, value) => (key: EnclosedInStringProperty) -> (value: EnclosedInStringProperty) }.toMap)
+    override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] = Option(impl.outputSchemas()).filter(_ => impl.hasOutputSchemas()).map(value => value.asScala.map(item => GlueSchema.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.glue.model.SparkConnectorSource): SparkConnectorSource.ReadOnly = new Wrapper(impl)

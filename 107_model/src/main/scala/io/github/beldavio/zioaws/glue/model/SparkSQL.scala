@@ -81,7 +81,7 @@ object SparkSQL {
      * scala.Option turns a null list from the SDK object into None, so an unset outputSchemas
      * never reaches asScala.
      */
-    override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] = scala.Option(impl.outputSchemas()).map(value => value.asScala.map(value => GlueSchema.wrap(value)).toList)
+    override def outputSchemasValue: Option[List[GlueSchema.ReadOnly]] = scala.Option(impl.outputSchemas()).filter(_ => impl.hasOutputSchemas()).map(value => value.asScala.map(value => GlueSchema.wrap(value)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.glue.model.SparkSQL): SparkSQL.ReadOnly = new Wrapper(impl)
 }

@@ -184,12 +184,12 @@ object StorageDescriptor {
    */
   private class Wrapper(impl: software.amazon.awssdk.services.glue.model.StorageDescriptor) extends StorageDescriptor.ReadOnly {
     override def columnsValue: Option[List[Column.ReadOnly]] =
-      Option(impl.columns).map(value => value.asScala.map(item => Column.wrap(item)).toList)
+      Option(impl.columns).filter(_ => impl.hasColumns()).map(value => value.asScala.map(item => Column.wrap(item)).toList)
 
     override def locationValue: Option[LocationString] = Option(impl.location).map(value => value: LocationString)
 
     override def additionalLocationsValue: Option[List[LocationString]] =
-      Option(impl.additionalLocations).map(value => value.asScala.map(item => item: LocationString).toList)
+      Option(impl.additionalLocations).filter(_ => impl.hasAdditionalLocations()).map(value => value.asScala.map(item => item: LocationString).toList)
 
     override def inputFormatValue: Option[FormatString] = Option(impl.inputFormat).map(value => value: FormatString)
 
@@ -206,17 +206,17 @@ object StorageDescriptor {
     override def serdeInfoValue: Option[SerDeInfo.ReadOnly] = Option(impl.serdeInfo).map(value => SerDeInfo.wrap(value))
 
     override def bucketColumnsValue: Option[List[NameString]] =
-      Option(impl.bucketColumns).map(value => value.asScala.map(item => item: NameString).toList)
+      Option(impl.bucketColumns).filter(_ => impl.hasBucketColumns()).map(value => value.asScala.map(item => item: NameString).toList)
 
     override def sortColumnsValue: Option[List[Order.ReadOnly]] =
-      Option(impl.sortColumns).map(value => value.asScala.map(item => Order.wrap(item)).toList)
+      Option(impl.sortColumns).filter(_ => impl.hasSortColumns()).map(value => value.asScala.map(item => Order.wrap(item)).toList)
 
     /**
      * The Java map is copied entry by entry into an immutable Scala Map, with keys and values
      * retyped by ascription.
      */
     override def parametersValue: Option[Map[KeyString, ParametersMapValue]] =
-      Option(impl.parameters).map(value =>
+      Option(impl.parameters).filter(_ => impl.hasParameters()).map(value =>
         value.asScala.map { case (key, value) => (key: KeyString) -> (value: ParametersMapValue) }.toMap
       )
 

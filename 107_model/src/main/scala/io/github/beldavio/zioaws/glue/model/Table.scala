@@ -252,7 +252,7 @@ object Table {
       // Copies the Java list into an immutable List in iteration order and wraps every element as
       // a Column.ReadOnly. A null list becomes None, while an empty list becomes Some(Nil), so
       // callers that branch on None do not treat an empty list as absent.
-      scala.Option(impl.partitionKeys()).map(value => value.asScala.map(item => Column.wrap(item)).toList)
+      scala.Option(impl.partitionKeys()).filter(_ => impl.hasPartitionKeys()).map(value => value.asScala.map(item => Column.wrap(item)).toList)
 
     /** Returns an [Option] wrapping a field that may not be set.
       * @return
@@ -281,7 +281,7 @@ object Table {
     override def parametersValue: Option[Map[KeyString, ParametersMapValue]] =
       // Copies the Java map into an immutable Scala Map. The source is already a map, so no keys
       // collide, and a null map becomes None.
-      scala.Option(impl.parameters()).map(value => value.asScala.map { case (k, v) => k -> v }.toMap)
+      scala.Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map { case (k, v) => k -> v }.toMap)
 
     /** Returns an [Option] wrapping a field that may not be set.
       * @return

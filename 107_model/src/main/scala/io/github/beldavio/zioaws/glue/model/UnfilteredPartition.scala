@@ -63,7 +63,7 @@ object UnfilteredPartition {
      * Reads impl on every call without caching, so each access builds a new wrapper.
      */
     override def partitionValue: Option[Partition.ReadOnly] = Option(impl.partition()).map(value => Partition.wrap(value))
-    override def authorizedColumnsValue: Option[List[NameString]] = Option(impl.authorizedColumns()).map(value => value.asScala.map(item => item).toList)
+    override def authorizedColumnsValue: Option[List[NameString]] = Option(impl.authorizedColumns()).filter(_ => impl.hasAuthorizedColumns()).map(value => value.asScala.map(item => item).toList)
     /**
      * Option turns a null SDK value into None before it is unboxed to scala.Boolean.
      */

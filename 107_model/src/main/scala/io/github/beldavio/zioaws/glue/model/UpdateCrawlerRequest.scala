@@ -178,7 +178,7 @@ object UpdateCrawlerRequest {
       scala.Option(impl.schedule()).map(value => value)
     override def classifiersValue: Option[List[primitives.NameString]]                        =
       // The Java collection is copied into an immutable Scala List. A null collection gives None.
-      scala.Option(impl.classifiers()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.classifiers()).filter(_ => impl.hasClassifiers()).map(value => value.asScala.map(item => item).toList)
     override def tablePrefixValue: Option[primitives.TablePrefix]                             =
       scala.Option(impl.tablePrefix()).map(value => value)
     override def schemaChangePolicyValue: Option[SchemaChangePolicy.ReadOnly]                 =

@@ -49,7 +49,7 @@ object CreateCoreDefinitionVersionRequest {
      * A null SDK list becomes None; a present list is copied into an immutable List, each item
      * wrapped as Core.ReadOnly.
      */
-    override def coresValue: Option[List[io.github.beldavio.zioaws.greengrass.model.Core.ReadOnly]] = scala.Option(impl.cores()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.greengrass.model.Core.wrap(item)).toList)
+    override def coresValue: Option[List[io.github.beldavio.zioaws.greengrass.model.Core.ReadOnly]] = scala.Option(impl.cores()).filter(_ => impl.hasCores()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.greengrass.model.Core.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.greengrass.model.CreateCoreDefinitionVersionRequest): CreateCoreDefinitionVersionRequest.ReadOnly = new Wrapper(impl)
 }

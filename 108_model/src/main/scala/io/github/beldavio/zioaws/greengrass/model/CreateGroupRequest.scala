@@ -79,7 +79,7 @@ object CreateGroupRequest {
     override def nameValue: primitives.__string = impl.name
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // toMap copies the Java-backed view into an immutable Scala Map.
-      Option(impl.tags).map(value =>
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map({ case (key, value) => key -> value }).toMap
       )
   }

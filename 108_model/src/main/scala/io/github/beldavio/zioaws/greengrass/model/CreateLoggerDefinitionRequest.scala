@@ -73,7 +73,7 @@ object CreateLoggerDefinitionRequest {
      * Wrapping the getter in Option turns a null from the SDK into None. The Java map is copied
      * into an immutable Scala Map, so it is rebuilt on every call.
      */
-    override def tagsValue: Option[Map[io.github.beldavio.zioaws.greengrass.model.primitives.__string, io.github.beldavio.zioaws.greengrass.model.primitives.__string]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[io.github.beldavio.zioaws.greengrass.model.primitives.__string, io.github.beldavio.zioaws.greengrass.model.primitives.__string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: io.github.beldavio.zioaws.greengrass.model.primitives.__string) -> (value: io.github.beldavio.zioaws.greengrass.model.primitives.__string)
     }).toMap)

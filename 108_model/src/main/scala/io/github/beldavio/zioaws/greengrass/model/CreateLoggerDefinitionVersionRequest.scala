@@ -67,7 +67,7 @@ object CreateLoggerDefinitionVersionRequest {
      * A null list from the SDK getter becomes None, and each SDK logger is wrapped so that callers
      * only see the read-only view.
      */
-    override def loggersValue: Option[List[Logger.ReadOnly]] = Option(impl.loggers()).map(value =>
+    override def loggersValue: Option[List[Logger.ReadOnly]] = Option(impl.loggers()).filter(_ => impl.hasLoggers()).map(value =>
       value.asScala.map(item => Logger.wrap(item)).toList
     )
   }

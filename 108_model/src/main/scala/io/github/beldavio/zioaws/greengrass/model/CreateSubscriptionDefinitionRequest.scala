@@ -86,7 +86,7 @@ object CreateSubscriptionDefinitionRequest {
 
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // toMap turns the Java map view into an immutable Scala Map.
-      Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
   }
 
   /**

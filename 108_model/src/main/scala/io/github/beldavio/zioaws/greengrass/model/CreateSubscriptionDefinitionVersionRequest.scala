@@ -40,7 +40,7 @@ object CreateSubscriptionDefinitionVersionRequest {
      * Option(...) turns a null from the SDK getter into None rather than wrapping it; items are
      * copied into an immutable List.
      */
-    override def subscriptionsValue: Option[List[Subscription.ReadOnly]] = Option(impl.subscriptions()).map(value => value.asScala.map(item => Subscription.wrap(item)).toList)
+    override def subscriptionsValue: Option[List[Subscription.ReadOnly]] = Option(impl.subscriptions()).filter(_ => impl.hasSubscriptions()).map(value => value.asScala.map(item => Subscription.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.greengrass.model.CreateSubscriptionDefinitionVersionRequest): CreateSubscriptionDefinitionVersionRequest.ReadOnly = new Wrapper(impl)
 }

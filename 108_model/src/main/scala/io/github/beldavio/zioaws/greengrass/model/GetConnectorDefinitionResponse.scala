@@ -123,7 +123,7 @@ object GetConnectorDefinitionResponse {
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // Option turns a null tags map from the SDK object into None. Each call rebuilds the map,
       // and toMap returns an immutable Scala Map rather than the mutable view from asScala.
-      Option(impl.tags).map(value =>
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map {
           case (key, value) =>
             (key: primitives.__string) -> (value: primitives.__string)

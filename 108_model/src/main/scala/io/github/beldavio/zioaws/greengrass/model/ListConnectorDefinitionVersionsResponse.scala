@@ -50,7 +50,7 @@ object ListConnectorDefinitionVersionsResponse {
     override def versionsValue: Option[List[VersionInformation.ReadOnly]] =
       // A null list becomes None, while an empty list stays Some(Nil); toList builds an immutable
       // Scala list in the SDK's order.
-      Option(impl.versions()).map(value => value.asScala.map(item => VersionInformation.wrap(item)).toList)
+      Option(impl.versions()).filter(_ => impl.hasVersions()).map(value => value.asScala.map(item => VersionInformation.wrap(item)).toList)
   }
 
   def wrap(

@@ -34,7 +34,7 @@ object ListConnectorDefinitionsResponse {
      * Option(...) turns a null SDK list into None; otherwise the Java list becomes a new immutable
      * Scala List with each element wrapped.
      */
-    override def definitionsValue: Option[List[DefinitionInformation.ReadOnly]] = Option(impl.definitions).map(value => value.asScala.map(item => DefinitionInformation.wrap(item)).toList)
+    override def definitionsValue: Option[List[DefinitionInformation.ReadOnly]] = Option(impl.definitions).filter(_ => impl.hasDefinitions()).map(value => value.asScala.map(item => DefinitionInformation.wrap(item)).toList)
     /**
      * Option(...) maps a null token to None.
      */

@@ -47,7 +47,7 @@ object ListFunctionDefinitionsResponse {
     override def definitionsValue: Option[List[DefinitionInformation.ReadOnly]] =
       // A null list on the SDK value becomes None. Otherwise each element is wrapped and copied
       // into an immutable Scala List.
-      Option(impl.definitions())
+      Option(impl.definitions()).filter(_ => impl.hasDefinitions())
         .map(value => value.asScala.map(item => DefinitionInformation.wrap(item)).toList)
 
     override def nextTokenValue: Option[primitives.__string] = Option(impl.nextToken()).map(value => value)

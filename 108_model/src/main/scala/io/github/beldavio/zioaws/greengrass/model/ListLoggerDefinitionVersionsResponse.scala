@@ -34,7 +34,7 @@ object ListLoggerDefinitionVersionsResponse {
     /**
      * A null SDK getter result becomes None; the list is rebuilt on every call, never cached.
      */
-    override def versionsValue: Option[List[VersionInformation.ReadOnly]] = Option(impl.versions()).map(value => value.asScala.map(item => VersionInformation.wrap(item)).toList)
+    override def versionsValue: Option[List[VersionInformation.ReadOnly]] = Option(impl.versions()).filter(_ => impl.hasVersions()).map(value => value.asScala.map(item => VersionInformation.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.greengrass.model.ListLoggerDefinitionVersionsResponse): ListLoggerDefinitionVersionsResponse.ReadOnly = new Wrapper(impl)
 }

@@ -51,7 +51,7 @@ object ListResourceDefinitionsResponse {
      * Option(...) turns a null from the SDK object into None, and a present collection is wrapped
      * element by element into an immutable List.
      */
-    override def definitionsValue: Option[List[DefinitionInformation.ReadOnly]] = Option(impl.definitions).map(value => value.asScala.map(item => DefinitionInformation.wrap(item)).toList)
+    override def definitionsValue: Option[List[DefinitionInformation.ReadOnly]] = Option(impl.definitions).filter(_ => impl.hasDefinitions()).map(value => value.asScala.map(item => DefinitionInformation.wrap(item)).toList)
     override def nextTokenValue: Option[__string] = Option(impl.nextToken()).map(value => value)
   }
   

@@ -55,7 +55,7 @@ object ListSubscriptionDefinitionVersionsResponse {
     override def versionsValue: Option[List[VersionInformation.ReadOnly]] =
       // A null list from the SDK getter becomes None; otherwise each element is wrapped and copied
       // into an immutable List.
-      Option(impl.versions())
+      Option(impl.versions()).filter(_ => impl.hasVersions())
         .map(_.asScala.map(VersionInformation.wrap).toList)
   }
   

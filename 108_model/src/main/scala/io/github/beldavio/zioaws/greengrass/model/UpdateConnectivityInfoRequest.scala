@@ -51,7 +51,7 @@ object UpdateConnectivityInfoRequest {
   ) extends UpdateConnectivityInfoRequest.ReadOnly {
     override def connectivityInfoValue
       : Option[List[ConnectivityInfo.ReadOnly]] =
-      (Option(impl.connectivityInfo).map(value => value.asScala.map(item => ConnectivityInfo.wrap(item)).toList))
+      (Option(impl.connectivityInfo).filter(_ => impl.hasConnectivityInfo()).map(value => value.asScala.map(item => ConnectivityInfo.wrap(item)).toList))
     override def thingNameValue: primitives.__string =
       impl.thingName: primitives.__string
   }

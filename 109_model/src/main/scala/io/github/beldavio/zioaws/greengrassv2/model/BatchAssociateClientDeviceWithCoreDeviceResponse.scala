@@ -37,7 +37,7 @@ object BatchAssociateClientDeviceWithCoreDeviceResponse {
     override def errorEntriesValue: Option[List[AssociateClientDeviceWithCoreDeviceErrorEntry.ReadOnly]] =
       // A null list from the SDK getter becomes None rather than an empty list, so an absent field
       // and an empty one stay distinguishable.
-      Option(impl.errorEntries()).map(value => value.asScala.map(item => AssociateClientDeviceWithCoreDeviceErrorEntry.wrap(item)).toList)
+      Option(impl.errorEntries()).filter(_ => impl.hasErrorEntries()).map(value => value.asScala.map(item => AssociateClientDeviceWithCoreDeviceErrorEntry.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.greengrassv2.model.BatchAssociateClientDeviceWithCoreDeviceResponse

@@ -59,7 +59,7 @@ object BatchDisassociateClientDeviceFromCoreDeviceRequest {
     override def entriesValue: Option[List[DisassociateClientDeviceFromCoreDeviceEntry.ReadOnly]] =
       // Option turns a null entries list from the SDK object into None, so entriesValue never
       // holds null.
-      Option(impl.entries())
+      Option(impl.entries()).filter(_ => impl.hasEntries())
         .map(value => value.asScala.map(item => DisassociateClientDeviceFromCoreDeviceEntry.wrap(item)).toList)
     override def coreDeviceThingNameValue: primitives.IoTThingName = impl.coreDeviceThingName()
   }

@@ -69,7 +69,7 @@ object ComponentCandidate {
     override def versionRequirementsValue: Option[Map[NonEmptyString, NonEmptyString]] =
       // The SDK getter may return null, so Option turns that into None; asScala views the Java map
       // and toMap builds an immutable Scala Map.
-      scala.Option(impl.versionRequirements()).map(value => value.asScala.map { case (k, v) => k -> v }.toMap)
+      scala.Option(impl.versionRequirements()).filter(_ => impl.hasVersionRequirements()).map(value => value.asScala.map { case (k, v) => k -> v }.toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.greengrassv2.model.ComponentCandidate

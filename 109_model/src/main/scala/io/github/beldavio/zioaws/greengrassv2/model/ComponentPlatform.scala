@@ -31,7 +31,7 @@ object ComponentPlatform { private lazy val zioAwsBuilderHelper: io.github.belda
    * A null map from the SDK object becomes None; otherwise the Java map is copied into an
    * immutable Scala Map.
    */
-  override def attributesValue: Option[Map[NonEmptyString, NonEmptyString]] = Option(impl.attributes()).map(value => value.asScala.map({
+  override def attributesValue: Option[Map[NonEmptyString, NonEmptyString]] = Option(impl.attributes()).filter(_ => impl.hasAttributes()).map(value => value.asScala.map({
     case (key, v) =>
       key -> v
   }).toMap) }

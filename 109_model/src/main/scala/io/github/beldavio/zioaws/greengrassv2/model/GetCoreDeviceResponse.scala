@@ -85,7 +85,7 @@ object GetCoreDeviceResponse {
      * Option.apply turns a null tags map from the SDK into None; otherwise the Java map is copied
      * into an immutable Scala Map with toMap.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: primitives.TagKey) -> (value: primitives.TagValue)
     }).toMap)

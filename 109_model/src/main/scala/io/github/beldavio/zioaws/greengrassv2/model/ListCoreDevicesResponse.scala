@@ -56,7 +56,7 @@ object ListCoreDevicesResponse {
     override def coreDevicesValue: Option[List[CoreDevice.ReadOnly]] =
       // A null collection from the SDK object becomes None. Because this is a def, the list is
       // rebuilt and every item rewrapped on each call.
-      Option(impl.coreDevices())
+      Option(impl.coreDevices()).filter(_ => impl.hasCoreDevices())
         .map(value => value.asScala.map(item => CoreDevice.wrap(item)).toList)
     override def nextTokenValue: Option[NextTokenString] = Option(impl.nextToken()).map(value => value: NextTokenString)
   }

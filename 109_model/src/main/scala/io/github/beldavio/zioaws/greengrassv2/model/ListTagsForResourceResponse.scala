@@ -41,7 +41,7 @@ object ListTagsForResourceResponse {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // A null tags map from the SDK object becomes None rather than an empty Map, so "absent" and
       // "empty" stay distinct after wrapping.
-      scala.Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   def wrap(
       impl: software.amazon.awssdk.services.greengrassv2.model.ListTagsForResourceResponse

@@ -54,7 +54,7 @@ object ResolveComponentCandidatesRequest {
     override def componentCandidatesValue: Option[List[ComponentCandidate.ReadOnly]] =
       // A null list becomes None, while an empty list stays Some(Nil); toList copies the asScala
       // view into an immutable List.
-      Option(impl.componentCandidates())
+      Option(impl.componentCandidates()).filter(_ => impl.hasComponentCandidates())
         .map(value => value.asScala.map(item => ComponentCandidate.wrap(item)).toList)
   }
   def wrap(

@@ -77,7 +77,7 @@ object CreateFhirDatastoreRequest {
      * Each accessor re-reads impl on every call, so tagsValue rebuilds its List each time; wrap
      * once and keep the ReadOnly if fields are read repeatedly.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.healthlake.model.CreateFhirDatastoreRequest): CreateFhirDatastoreRequest.ReadOnly = new Wrapper(impl)
 }

@@ -34,7 +34,7 @@ object ListTagsForResourceResponse {
   private class Wrapper(impl: software.amazon.awssdk.services.healthlake.model.ListTagsForResourceResponse) extends ListTagsForResourceResponse.ReadOnly {
     override def tagsValue: Option[List[io.github.beldavio.zioaws.healthlake.model.Tag.ReadOnly]] =
       // A null list from the SDK object becomes None, so unset and empty stay distinct.
-      Option(impl.tags()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.healthlake.model.Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.healthlake.model.Tag.wrap(item)).toList)
   }
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.healthlake.model.ListTagsForResourceResponse] =
     BuilderHelper.apply

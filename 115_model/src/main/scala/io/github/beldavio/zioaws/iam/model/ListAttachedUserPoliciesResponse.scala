@@ -35,7 +35,7 @@ object ListAttachedUserPoliciesResponse {
      * A null from impl becomes None rather than an empty list. Because this is a def, every call
      * converts and rewraps the whole list again.
      */
-    override def attachedPoliciesValue: Option[List[AttachedPolicy.ReadOnly]] = scala.Option(impl.attachedPolicies).map(value => value.asScala.map(item => AttachedPolicy.wrap(item)).toList)
+    override def attachedPoliciesValue: Option[List[AttachedPolicy.ReadOnly]] = scala.Option(impl.attachedPolicies).filter(_ => impl.hasAttachedPolicies()).map(value => value.asScala.map(item => AttachedPolicy.wrap(item)).toList)
     override def isTruncatedValue: Option[io.github.beldavio.zioaws.iam.model.primitives.BooleanType] = scala.Option(impl.isTruncated).map(value => value: Boolean)
     override def markerValue: Option[io.github.beldavio.zioaws.iam.model.primitives.ResponseMarkerType] = scala.Option(impl.marker).map(value => value)
   }

@@ -65,7 +65,7 @@ object ListComponentsRequest {
     /**
      * Builds a new List of wrapped filters on every call. A null list from the SDK becomes None.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     /**
      * Option guards the unboxing: a null java.lang.Boolean from the SDK becomes None instead of
      * being converted to a Scala Boolean.

@@ -41,7 +41,7 @@ object ListAuditMitigationActionsTasksResponse {
       // scala.Option turns a null from the SDK getter into None instead of failing in asScala.
       // Each element is wrapped, and the result is copied into a new List on every call, since
       // Wrapper caches nothing.
-      scala.Option(impl.tasks()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.iot.model.AuditMitigationActionsTaskMetadata.wrap(item)).toList)
+      scala.Option(impl.tasks()).filter(_ => impl.hasTasks()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.iot.model.AuditMitigationActionsTaskMetadata.wrap(item)).toList)
     override def nextTokenValue: Option[io.github.beldavio.zioaws.iot.model.primitives.NextToken] =
       scala.Option(impl.nextToken()).map(value => value)
   }

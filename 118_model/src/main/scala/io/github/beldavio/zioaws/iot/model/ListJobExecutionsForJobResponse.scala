@@ -55,7 +55,7 @@ object ListJobExecutionsForJobResponse {
     override def executionSummariesValue: Option[List[JobExecutionSummaryForJob.ReadOnly]] =
       // Option turns a null list from the SDK object into None. The list is rewrapped each time
       // this is called, because nothing is cached.
-      Option(impl.executionSummaries()).map(value => value.asScala.map(item => JobExecutionSummaryForJob.wrap(item)).toList)
+      Option(impl.executionSummaries()).filter(_ => impl.hasExecutionSummaries()).map(value => value.asScala.map(item => JobExecutionSummaryForJob.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }
 

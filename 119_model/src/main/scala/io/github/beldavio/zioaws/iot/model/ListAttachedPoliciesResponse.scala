@@ -52,7 +52,7 @@ object ListAttachedPoliciesResponse {
     override def policiesValue: Option[List[io.github.beldavio.zioaws.iot.model.Policy.ReadOnly]] =
       // The SDK getter may return null, so Option keeps an absent field as None. Each call
       // converts and rewraps the whole list again.
-      Option(impl.policies()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.iot.model.Policy.wrap(item)).toList)
+      Option(impl.policies()).filter(_ => impl.hasPolicies()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.iot.model.Policy.wrap(item)).toList)
     override def nextMarkerValue: Option[io.github.beldavio.zioaws.iot.model.primitives.Marker] =
       Option(impl.nextMarker()).map(value => value)
   }

@@ -60,7 +60,7 @@ object CreatePlacementRequest {
     override def attributesValue: Option[Map[primitives.AttributeName, primitives.AttributeValue]] =
       // Option turns a null map from the SDK object into None; otherwise the Java map is turned
       // into an immutable Scala map.
-      Option(impl.attributes())
+      Option(impl.attributes()).filter(_ => impl.hasAttributes())
         .map(value => value.asScala.map {
           case (key, value) => (key: primitives.AttributeName) -> (value: primitives.AttributeValue)
         }.toMap)

@@ -60,7 +60,7 @@ object ListNamedShadowsForThingResponse {
     /**
      * Option maps a null from the SDK getter to None before any conversion.
      */
-    override def resultsValue: Option[List[ShadowName]] = Option(impl.results).map { value =>
+    override def resultsValue: Option[List[ShadowName]] = Option(impl.results).filter(_ => impl.hasResults()).map { value =>
       value.asScala.map { item: java.lang.String => item }.toList
     }
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken).map { value => value: NextToken }

@@ -53,7 +53,7 @@ object CreateInputRequest {
      * Option turns a null tag list from the SDK object into None; otherwise each Tag is wrapped
      * and copied into an immutable Scala List.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.iotevents.model.CreateInputRequest): CreateInputRequest.ReadOnly = new Wrapper(impl)
 }

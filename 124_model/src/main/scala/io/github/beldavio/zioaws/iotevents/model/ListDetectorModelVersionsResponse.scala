@@ -50,7 +50,7 @@ object ListDetectorModelVersionsResponse {
     override def detectorModelVersionSummariesValue: Option[List[DetectorModelVersionSummary.ReadOnly]] =
       // A null list from the SDK object becomes None; otherwise each element is wrapped and the
       // Java list is copied into an immutable Scala List.
-      Option(impl.detectorModelVersionSummaries())
+      Option(impl.detectorModelVersionSummaries()).filter(_ => impl.hasDetectorModelVersionSummaries())
         .map(value => value.asScala.map(item => DetectorModelVersionSummary.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }

@@ -56,7 +56,7 @@ object LoggingOptions {
     /**
      * A null from the SDK becomes None, and the Scala list is rebuilt on every call.
      */
-    override def detectorDebugOptionsValue: Option[List[DetectorDebugOption.ReadOnly]] = scala.Option(impl.detectorDebugOptions()).map(value => value.asScala.map(item => DetectorDebugOption.wrap(item)).toList)
+    override def detectorDebugOptionsValue: Option[List[DetectorDebugOption.ReadOnly]] = scala.Option(impl.detectorDebugOptions()).filter(_ => impl.hasDetectorDebugOptions()).map(value => value.asScala.map(item => DetectorDebugOption.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.iotevents.model.LoggingOptions): LoggingOptions.ReadOnly = new Wrapper(impl)
 }

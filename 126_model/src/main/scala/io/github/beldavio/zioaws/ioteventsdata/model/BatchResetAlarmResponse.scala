@@ -44,7 +44,7 @@ object BatchResetAlarmResponse {
      * Option(...) turns a null SDK list into None, while an empty list stays Some(Nil), so absent
      * and empty remain distinct.
      */
-    override def errorEntriesValue: Option[List[BatchAlarmActionErrorEntry.ReadOnly]] = Option(impl.errorEntries())
+    override def errorEntriesValue: Option[List[BatchAlarmActionErrorEntry.ReadOnly]] = Option(impl.errorEntries()).filter(_ => impl.hasErrorEntries())
       .map(value => value.asScala.map(item => BatchAlarmActionErrorEntry.wrap(item)).toList)
   }
   def wrap(

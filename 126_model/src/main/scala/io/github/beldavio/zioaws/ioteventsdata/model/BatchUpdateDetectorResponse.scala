@@ -39,7 +39,7 @@ object BatchUpdateDetectorResponse
      * scala.Option turns a null from the SDK getter into None, so an absent list stays absent
      * instead of becoming empty.
      */
-    override def batchUpdateDetectorErrorEntriesValue: Option[List[BatchUpdateDetectorErrorEntry.ReadOnly]] = scala.Option(impl.batchUpdateDetectorErrorEntries()).map(value => value.asScala.map(((item: software.amazon.awssdk.services.ioteventsdata.model.BatchUpdateDetectorErrorEntry) => BatchUpdateDetectorErrorEntry.wrap(item))).toList)
+    override def batchUpdateDetectorErrorEntriesValue: Option[List[BatchUpdateDetectorErrorEntry.ReadOnly]] = scala.Option(impl.batchUpdateDetectorErrorEntries()).filter(_ => impl.hasBatchUpdateDetectorErrorEntries()).map(value => value.asScala.map(((item: software.amazon.awssdk.services.ioteventsdata.model.BatchUpdateDetectorErrorEntry) => BatchUpdateDetectorErrorEntry.wrap(item))).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.ioteventsdata.model.BatchUpdateDetectorResponse): BatchUpdateDetectorResponse.ReadOnly =
     new Wrapper(impl)

@@ -60,7 +60,7 @@ object SearchFlowTemplatesRequest {
     override def filtersValue
       : Option[List[FlowTemplateFilter.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None.
-      Option(impl.filters())
+      Option(impl.filters()).filter(_ => impl.hasFilters())
         .map(value =>
           value.asScala
             .map(item => FlowTemplateFilter.wrap(item))

@@ -52,7 +52,7 @@ object SearchFlowTemplatesResponse {
     override def summariesValue: Option[List[FlowTemplateSummary.ReadOnly]] =
       // A null from the SDK getter becomes None. A present list is rebuilt into a fresh Scala List
       // on every call.
-      Option(impl.summaries())
+      Option(impl.summaries()).filter(_ => impl.hasSummaries())
         .map(value => value.asScala.map(item => FlowTemplateSummary.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] =
       Option(impl.nextToken()).map(value => value)

@@ -57,7 +57,7 @@ object SearchSystemTemplatesRequest {
     override def filtersValue: Option[List[SystemTemplateFilter.ReadOnly]] =
       // Option turns a null from the SDK getter into None; each present filter is wrapped in its
       // read-only view and the collection becomes a List.
-      Option(impl.filters()).map(value => value.asScala.map(item => SystemTemplateFilter.wrap(item)).toList)
+      Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => SystemTemplateFilter.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] =
       Option(impl.nextToken()).map(value => value: NextToken)
     override def maxResultsValue: Option[MaxResults] =

@@ -59,7 +59,7 @@ object SearchSystemTemplatesResponse {
     override def summariesValue: Option[List[SystemTemplateSummary.ReadOnly]] =
       // A null list from the SDK object becomes None; a present list is copied into an immutable
       // Scala List of wrapped items.
-      Option(impl.summaries)
+      Option(impl.summaries).filter(_ => impl.hasSummaries())
         .map(value => value.asScala.map(item => SystemTemplateSummary.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken).map(value => value)
   }

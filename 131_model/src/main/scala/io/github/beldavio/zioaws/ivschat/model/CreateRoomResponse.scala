@@ -97,7 +97,7 @@ object CreateRoomResponse {
      * Option turns a null map from the SDK getter into None, but an empty map stays Some(empty).
      * The Map is rebuilt on every call and is not cached.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) => (key, value)
     }).toMap)
     override def updateTimeValue: Option[primitives.Time] = Option(impl.updateTime()).map(value => value)

@@ -119,7 +119,7 @@ object RoomSummary {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // Copies the Java map into an immutable Scala Map, so the result does not change if the SDK
       // map does. A null map gives None, while an empty map gives Some(empty).
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => (key: primitives.TagKey, value: primitives.TagValue) }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => (key: primitives.TagKey, value: primitives.TagValue) }.toMap)
 
     override def updateTimeValue: Option[primitives.Time] = Option(impl.updateTime()).map(value => value)
   }

@@ -192,7 +192,7 @@ object ConnectorSummary {
     override def pluginsValue: Option[List[PluginDescription.ReadOnly]] =
       // Copies the Java collection into an immutable List on every call. An empty SDK list becomes
       // Some(Nil), not None.
-      Option(impl.plugins()).map(value => value.asScala.map(item => PluginDescription.wrap(item)).toList)
+      Option(impl.plugins()).filter(_ => impl.hasPlugins()).map(value => value.asScala.map(item => PluginDescription.wrap(item)).toList)
 
     override def serviceExecutionRoleArnValue: Option[primitives.__string] = Option(impl.serviceExecutionRoleArn()).map(value => value)
 

@@ -87,9 +87,9 @@ object DiscoverInputSchemaResponse {
       impl.parsedInputRecords()
     ).map(value => value.asScala.map(item => item.asScala.map(value => value).toList).toList)
     override def processedInputRecordsValue: Option[List[primitives.ProcessedInputRecord]] =
-      Option(impl.processedInputRecords()).map(value => value.asScala.map(value => value).toList)
+      Option(impl.processedInputRecords()).filter(_ => impl.hasProcessedInputRecords()).map(value => value.asScala.map(value => value).toList)
     override def rawInputRecordsValue: Option[List[primitives.RawInputRecord]] =
-      Option(impl.rawInputRecords()).map(value => value.asScala.map(value => value).toList)
+      Option(impl.rawInputRecords()).filter(_ => impl.hasRawInputRecords()).map(value => value.asScala.map(value => value).toList)
   }
 
   def wrap(

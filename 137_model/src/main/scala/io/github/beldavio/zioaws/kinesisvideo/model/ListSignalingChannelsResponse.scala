@@ -51,7 +51,7 @@ object ListSignalingChannelsResponse {
     override def channelInfoListValue: Option[List[ChannelInfo.ReadOnly]] =
       // The SDK getter may return null; Option turns that into None, so an absent list reads as
       // None rather than failing.
-      Option(impl.channelInfoList())
+      Option(impl.channelInfoList()).filter(_ => impl.hasChannelInfoList())
         .map(value => value.asScala.map(item => ChannelInfo.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }

@@ -42,7 +42,7 @@ object SingleMasterChannelEndpointConfiguration {
     /**
      * Option(...) turns a null SDK result into None; toList keeps element order.
      */
-    override def protocolsValue: scala.Option[List[ChannelProtocol]] = scala.Option(impl.protocols()).map(value => value.asScala.map(item => ChannelProtocol.wrap(item)).toList)
+    override def protocolsValue: scala.Option[List[ChannelProtocol]] = scala.Option(impl.protocols()).filter(_ => impl.hasProtocols()).map(value => value.asScala.map(item => ChannelProtocol.wrap(item)).toList)
     override def roleValue: scala.Option[ChannelRole] = scala.Option(impl.role()).map(value => ChannelRole.wrap(value))
   }
 }

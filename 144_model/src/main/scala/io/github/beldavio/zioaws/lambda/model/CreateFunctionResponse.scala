@@ -203,7 +203,7 @@ object CreateFunctionResponse {
      * Some(Nil) rather than None. Callers cannot rely on None to mean "not set". The list is
      * rebuilt by asScala and toList on every call.
      */
-    override def layersValue: Option[List[io.github.beldavio.zioaws.lambda.model.Layer.ReadOnly]] = Option(impl.layers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
+    override def layersValue: Option[List[io.github.beldavio.zioaws.lambda.model.Layer.ReadOnly]] = Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
     override def stateValue: Option[io.github.beldavio.zioaws.lambda.model.State] = Option(impl.state()).map(value => State.wrap(value))
     override def stateReasonValue: Option[io.github.beldavio.zioaws.lambda.model.primitives.StateReason] = Option(impl.stateReason()).map(value => value)
     override def stateReasonCodeValue: Option[io.github.beldavio.zioaws.lambda.model.StateReasonCode] = Option(impl.stateReasonCode()).map(value => StateReasonCode.wrap(value))
@@ -214,12 +214,12 @@ object CreateFunctionResponse {
      * This has the same list handling as layers. An empty SDK list becomes Some(Nil), and each
      * item is wrapped as a FileSystemConfig.ReadOnly.
      */
-    override def fileSystemConfigsValue: Option[List[io.github.beldavio.zioaws.lambda.model.FileSystemConfig.ReadOnly]] = Option(impl.fileSystemConfigs()).map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
+    override def fileSystemConfigsValue: Option[List[io.github.beldavio.zioaws.lambda.model.FileSystemConfig.ReadOnly]] = Option(impl.fileSystemConfigs()).filter(_ => impl.hasFileSystemConfigs()).map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
     override def packageTypeValue: Option[io.github.beldavio.zioaws.lambda.model.PackageType] = Option(impl.packageType()).map(value => PackageType.wrap(value))
     override def imageConfigResponseValue: Option[io.github.beldavio.zioaws.lambda.model.ImageConfigResponse.ReadOnly] = Option(impl.imageConfigResponse()).map(value => ImageConfigResponse.wrap(value))
     override def signingProfileVersionArnValue: Option[io.github.beldavio.zioaws.lambda.model.primitives.Arn] = Option(impl.signingProfileVersionArn()).map(value => value)
     override def signingJobArnValue: Option[io.github.beldavio.zioaws.lambda.model.primitives.Arn] = Option(impl.signingJobArn()).map(value => value)
-    override def architecturesValue: Option[List[io.github.beldavio.zioaws.lambda.model.Architecture]] = Option(impl.architectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
+    override def architecturesValue: Option[List[io.github.beldavio.zioaws.lambda.model.Architecture]] = Option(impl.architectures()).filter(_ => impl.hasArchitectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
     override def ephemeralStorageValue: Option[io.github.beldavio.zioaws.lambda.model.EphemeralStorage.ReadOnly] = Option(impl.ephemeralStorage()).map(value => EphemeralStorage.wrap(value))
   }
   /**

@@ -311,7 +311,7 @@ object FunctionConfiguration {
      * toList builds a fresh immutable List on every call, because these are defs and nothing is
      * cached.
      */
-    override def layersValue: Option[List[Layer.ReadOnly]] = scala.Option(impl.layers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
+    override def layersValue: Option[List[Layer.ReadOnly]] = scala.Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
     override def stateValue: Option[State] = scala.Option(impl.state()).map(value => State.wrap(value))
     override def stateReasonValue: Option[primitives.StateReason] = scala.Option(impl.stateReason()).map(value => value)
     override def stateReasonCodeValue: Option[StateReasonCode] = scala.Option(impl.stateReasonCode()).map(value => StateReasonCode.wrap(value))
@@ -322,7 +322,7 @@ object FunctionConfiguration {
      * Same rules as layersValue: null becomes None, empty becomes Some(Nil), and each call
      * rebuilds the list, wrapping every element.
      */
-    override def fileSystemConfigsValue: Option[List[FileSystemConfig.ReadOnly]] = scala.Option(impl.fileSystemConfigs()).map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
+    override def fileSystemConfigsValue: Option[List[FileSystemConfig.ReadOnly]] = scala.Option(impl.fileSystemConfigs()).filter(_ => impl.hasFileSystemConfigs()).map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
     override def packageTypeValue: Option[PackageType] = scala.Option(impl.packageType()).map(value => PackageType.wrap(value))
     override def imageConfigResponseValue: Option[ImageConfigResponse.ReadOnly] = scala.Option(impl.imageConfigResponse()).map(value => ImageConfigResponse.wrap(value))
     override def signingProfileVersionArnValue: Option[primitives.Arn] = scala.Option(impl.signingProfileVersionArn()).map(value => value)
@@ -331,7 +331,7 @@ object FunctionConfiguration {
      * Each SDK enum element is turned back into the Scala Architecture through Architecture.wrap.
      * This mirrors the string-based setter used in buildAwsValue.
      */
-    override def architecturesValue: Option[List[Architecture]] = scala.Option(impl.architectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
+    override def architecturesValue: Option[List[Architecture]] = scala.Option(impl.architectures()).filter(_ => impl.hasArchitectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
     override def ephemeralStorageValue: Option[EphemeralStorage.ReadOnly] = scala.Option(impl.ephemeralStorage()).map(value => EphemeralStorage.wrap(value))
   }
 

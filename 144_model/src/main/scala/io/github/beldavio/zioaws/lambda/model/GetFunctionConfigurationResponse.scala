@@ -309,7 +309,7 @@ object GetFunctionConfigurationResponse {
     override def layersValue: Option[List[Layer.ReadOnly]] =
       // asScala views the Java list, each item is wrapped as Layer.ReadOnly, and toList collects
       // the results into a Scala List. An empty Java list gives Some(Nil), not None.
-      Option(impl.layers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
+      Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
     override def stateValue: Option[State] = Option(impl.state()).map(value => State.wrap(value))
     override def stateReasonValue: Option[StateReason] = Option(impl.stateReason()).map(value => value)
     override def stateReasonCodeValue: Option[StateReasonCode] =
@@ -323,7 +323,7 @@ object GetFunctionConfigurationResponse {
     override def fileSystemConfigsValue: Option[List[FileSystemConfig.ReadOnly]] =
       // Same conversion as layersValue: only a null collection gives None, and an empty one gives
       // Some(Nil).
-      Option(impl.fileSystemConfigs())
+      Option(impl.fileSystemConfigs()).filter(_ => impl.hasFileSystemConfigs())
         .map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
     override def packageTypeValue: Option[PackageType] =
       Option(impl.packageType()).map(value => PackageType.wrap(value))
@@ -335,7 +335,7 @@ object GetFunctionConfigurationResponse {
     override def architecturesValue: Option[List[Architecture]] =
       // Reads the enum-typed getter and wraps each item. buildAwsValue, by contrast, writes this
       // field through the string setter.
-      Option(impl.architectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
+      Option(impl.architectures()).filter(_ => impl.hasArchitectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
     override def ephemeralStorageValue: Option[EphemeralStorage.ReadOnly] =
       Option(impl.ephemeralStorage()).map(value => EphemeralStorage.wrap(value))
   }

@@ -323,7 +323,7 @@ object UpdateFunctionConfigurationResponse {
     override def layersValue: Option[List[Layer.ReadOnly]] =
       // An empty Java list becomes Some(Nil), not None, so "absent" and "empty" stay distinct.
       // toList copies on every call, so each read gives a new list.
-      Option(impl.layers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
+      Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
     override def stateValue: Option[State] = Option(impl.state()).map(value => State.wrap(value))
     override def stateReasonValue: Option[primitives.StateReason] = Option(impl.stateReason()).map(value => value)
     override def stateReasonCodeValue: Option[StateReasonCode] =
@@ -337,7 +337,7 @@ object UpdateFunctionConfigurationResponse {
     override def fileSystemConfigsValue: Option[List[FileSystemConfig.ReadOnly]] =
       // Same pattern as layers. An empty SDK list becomes Some(Nil), and the list is rebuilt on
       // every call.
-      Option(impl.fileSystemConfigs()).map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
+      Option(impl.fileSystemConfigs()).filter(_ => impl.hasFileSystemConfigs()).map(value => value.asScala.map(item => FileSystemConfig.wrap(item)).toList)
     override def packageTypeValue: Option[PackageType] =
       Option(impl.packageType()).map(value => PackageType.wrap(value))
     override def imageConfigResponseValue: Option[ImageConfigResponse.ReadOnly] =
@@ -349,7 +349,7 @@ object UpdateFunctionConfigurationResponse {
       // Each element is wrapped into Architecture here. buildAwsValue writes architectures back
       // through their string form (architecturesWithStrings), so a round trip depends on
       // unwrap.toString giving the form the SDK accepts.
-      Option(impl.architectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
+      Option(impl.architectures()).filter(_ => impl.hasArchitectures()).map(value => value.asScala.map(item => Architecture.wrap(item)).toList)
     override def ephemeralStorageValue: Option[EphemeralStorage.ReadOnly] =
       Option(impl.ephemeralStorage()).map(value => EphemeralStorage.wrap(value))
   }

@@ -50,7 +50,7 @@ object BuiltinIntentMetadata {
     override def supportedLocalesValue: Option[List[io.github.beldavio.zioaws.lexmodelbuilding.model.Locale]] =
       // Option(...) turns a null list from the SDK getter into None. Otherwise each SDK locale is
       // mapped through Locale.wrap and collected into an immutable List.
-      Option(impl.supportedLocales())
+      Option(impl.supportedLocales()).filter(_ => impl.hasSupportedLocales())
         .map(value => value.asScala.map(item => io.github.beldavio.zioaws.lexmodelbuilding.model.Locale.wrap(item)).toList)
   }
 

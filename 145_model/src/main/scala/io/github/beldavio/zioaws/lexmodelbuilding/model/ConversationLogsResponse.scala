@@ -50,7 +50,7 @@ object ConversationLogsResponse {
     override def logSettingsValue: Option[List[LogSettingsResponse.ReadOnly]] =
       // The SDK getter may return null, so Option(...) maps null to None; toList copies the Java
       // list into an immutable Scala list.
-      Option(impl.logSettings()).map(value =>
+      Option(impl.logSettings()).filter(_ => impl.hasLogSettings()).map(value =>
         value.asScala.map(item => LogSettingsResponse.wrap(item)).toList
       )
     override def iamRoleArnValue: Option[primitives.IamRoleArn] =

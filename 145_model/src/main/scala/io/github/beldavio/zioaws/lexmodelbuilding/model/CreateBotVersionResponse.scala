@@ -165,7 +165,7 @@ object CreateBotVersionResponse {
      * that read it often should keep the result.
      */
     override def intentsValue: Option[List[Intent.ReadOnly]]          =
-      scala.Option(impl.intents())
+      scala.Option(impl.intents()).filter(_ => impl.hasIntents())
         .map(value => value.asScala.map(item => Intent.wrap(item)).toList)
     override def clarificationPromptValue: Option[Prompt.ReadOnly]    =
       scala.Option(impl.clarificationPrompt())

@@ -61,7 +61,7 @@ object GetBuiltinSlotTypesResponse {
     override def slotTypesValue: Option[List[BuiltinSlotTypeMetadata.ReadOnly]] =
       // Option turns a null from the SDK getter into None, so a missing list reads as absent,
       // while an empty list stays Some(Nil).
-      Option(impl.slotTypes)
+      Option(impl.slotTypes).filter(_ => impl.hasSlotTypes())
         .map(value => value.asScala.map(item => BuiltinSlotTypeMetadata.wrap(item)).toList)
 
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)

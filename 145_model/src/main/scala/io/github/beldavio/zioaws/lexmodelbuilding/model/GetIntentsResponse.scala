@@ -45,7 +45,7 @@ object GetIntentsResponse {
   private class Wrapper(impl: software.amazon.awssdk.services.lexmodelbuilding.model.GetIntentsResponse) extends GetIntentsResponse.ReadOnly {
     override def intentsValue: Option[List[IntentMetadata.ReadOnly]] =
       // Option turns a null from the SDK getter into None.
-      Option(impl.intents).map(value => value.asScala.map { item =>
+      Option(impl.intents).filter(_ => impl.hasIntents()).map(value => value.asScala.map { item =>
         IntentMetadata.wrap(item)
       }.toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken).map(value => value)

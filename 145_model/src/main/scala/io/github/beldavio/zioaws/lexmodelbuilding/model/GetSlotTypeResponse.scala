@@ -90,14 +90,14 @@ object GetSlotTypeResponse {
      * This is a def, so every call walks the Java list again and builds a new immutable List of
      * freshly wrapped items. A null list gives None; an empty one gives Some(Nil).
      */
-    override def enumerationValuesValue: Option[List[EnumerationValue.ReadOnly]] = Option(impl.enumerationValues()).map(value => value.asScala.map(item => EnumerationValue.wrap(item)).toList)
+    override def enumerationValuesValue: Option[List[EnumerationValue.ReadOnly]] = Option(impl.enumerationValues()).filter(_ => impl.hasEnumerationValues()).map(value => value.asScala.map(item => EnumerationValue.wrap(item)).toList)
     override def lastUpdatedDateValue: Option[primitives.Timestamp] = Option(impl.lastUpdatedDate()).map(value => value)
     override def createdDateValue: Option[primitives.Timestamp] = Option(impl.createdDate()).map(value => value)
     override def versionValue: Option[primitives.Version] = Option(impl.version()).map(value => value)
     override def checksumValue: Option[String] = Option(impl.checksum()).map(value => value)
     override def valueSelectionStrategyValue: Option[SlotValueSelectionStrategy] = Option(impl.valueSelectionStrategy()).map(value => SlotValueSelectionStrategy.wrap(value))
     override def parentSlotTypeSignatureValue: Option[primitives.CustomOrBuiltinSlotTypeName] = Option(impl.parentSlotTypeSignature()).map(value => value)
-    override def slotTypeConfigurationsValue: Option[List[SlotTypeConfiguration.ReadOnly]] = Option(impl.slotTypeConfigurations()).map(value => value.asScala.map(item => SlotTypeConfiguration.wrap(item)).toList)
+    override def slotTypeConfigurationsValue: Option[List[SlotTypeConfiguration.ReadOnly]] = Option(impl.slotTypeConfigurations()).filter(_ => impl.hasSlotTypeConfigurations()).map(value => value.asScala.map(item => SlotTypeConfiguration.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.lexmodelbuilding.model.GetSlotTypeResponse): ReadOnly = new Wrapper(impl)
 }

@@ -52,7 +52,7 @@ object GetSlotTypeVersionsResponse {
     override def slotTypesValue: Option[List[SlotTypeMetadata.ReadOnly]] =
       // scala.Option turns a null from the SDK getter into None. Because this is a def, the Scala
       // list and its wrappers are rebuilt on every call.
-      scala.Option(impl.slotTypes()).map(value => value.asScala.map(item => SlotTypeMetadata.wrap(item)).toList)
+      scala.Option(impl.slotTypes()).filter(_ => impl.hasSlotTypes()).map(value => value.asScala.map(item => SlotTypeMetadata.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken]            = scala.Option(impl.nextToken()).map(value => value)
   }
 

@@ -125,7 +125,7 @@ object PutBotAliasResponse {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null tag list from the SDK becomes None, while an empty list stays Some(Nil). This is a
       // def, so every call wraps and copies the tags again.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
 
   /**

@@ -167,9 +167,9 @@ object PutIntentRequest {
      * A non-null Java list is copied into an immutable Scala List, each item wrapped as a Slot
      * read view.
      */
-    override def slotsValue: Option[List[Slot.ReadOnly]] = Option(impl.slots()).map(value => value.asScala.map(item => Slot.wrap(item)).toList)
+    override def slotsValue: Option[List[Slot.ReadOnly]] = Option(impl.slots()).filter(_ => impl.hasSlots()).map(value => value.asScala.map(item => Slot.wrap(item)).toList)
   
-    override def sampleUtterancesValue: Option[List[primitives.Utterance]] = Option(impl.sampleUtterances()).map(value => value.asScala.map(item => item).toList)
+    override def sampleUtterancesValue: Option[List[primitives.Utterance]] = Option(impl.sampleUtterances()).filter(_ => impl.hasSampleUtterances()).map(value => value.asScala.map(item => item).toList)
   
     override def confirmationPromptValue: Option[Prompt.ReadOnly] = Option(impl.confirmationPrompt()).map(value => Prompt.wrap(value))
   
@@ -195,9 +195,9 @@ object PutIntentRequest {
   
     override def kendraConfigurationValue: Option[KendraConfiguration.ReadOnly] = Option(impl.kendraConfiguration()).map(value => KendraConfiguration.wrap(value))
   
-    override def inputContextsValue: Option[List[InputContext.ReadOnly]] = Option(impl.inputContexts()).map(value => value.asScala.map(item => InputContext.wrap(item)).toList)
+    override def inputContextsValue: Option[List[InputContext.ReadOnly]] = Option(impl.inputContexts()).filter(_ => impl.hasInputContexts()).map(value => value.asScala.map(item => InputContext.wrap(item)).toList)
   
-    override def outputContextsValue: Option[List[OutputContext.ReadOnly]] = Option(impl.outputContexts()).map(value => value.asScala.map(item => OutputContext.wrap(item)).toList)
+    override def outputContextsValue: Option[List[OutputContext.ReadOnly]] = Option(impl.outputContexts()).filter(_ => impl.hasOutputContexts()).map(value => value.asScala.map(item => OutputContext.wrap(item)).toList)
   }
   
   /**

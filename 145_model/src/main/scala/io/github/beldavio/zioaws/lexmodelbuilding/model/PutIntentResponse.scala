@@ -234,11 +234,11 @@ object PutIntentResponse {
     override def slotsValue: Option[List[Slot.ReadOnly]] =
       // Option turns a null from the getter into None. asScala gives a view over the Java list,
       // and toList copies it into an immutable Scala list.
-      Option(impl.slots())
+      Option(impl.slots()).filter(_ => impl.hasSlots())
         .map(value => value.asScala.map(item => Slot.wrap(item)).toList)
     override def sampleUtterancesValue
       : Option[List[primitives.Utterance]] =
-      Option(impl.sampleUtterances())
+      Option(impl.sampleUtterances()).filter(_ => impl.hasSampleUtterances())
         .map(value => value.asScala.map(item => item).toList)
     override def confirmationPromptValue: Option[Prompt.ReadOnly] =
       Option(impl.confirmationPrompt()).map(value => Prompt.wrap(value))
@@ -274,10 +274,10 @@ object PutIntentResponse {
       Option(impl.kendraConfiguration())
         .map(value => KendraConfiguration.wrap(value))
     override def inputContextsValue: Option[List[InputContext.ReadOnly]] =
-      Option(impl.inputContexts())
+      Option(impl.inputContexts()).filter(_ => impl.hasInputContexts())
         .map(value => value.asScala.map(item => InputContext.wrap(item)).toList)
     override def outputContextsValue: Option[List[OutputContext.ReadOnly]] =
-      Option(impl.outputContexts())
+      Option(impl.outputContexts()).filter(_ => impl.hasOutputContexts())
         .map(value =>
           value.asScala.map(item => OutputContext.wrap(item)).toList
         )

@@ -107,7 +107,7 @@ object PutSlotTypeRequest {
      * Only null becomes None; an empty Java list gives Some(Nil).
      */
     override def enumerationValuesValue: Option[List[EnumerationValue.ReadOnly]] =
-      Option(impl.enumerationValues())
+      Option(impl.enumerationValues()).filter(_ => impl.hasEnumerationValues())
         .map(value => value.asScala.map(item => EnumerationValue.wrap(item)).toList)
     override def checksumValue: Option[String] = Option(impl.checksum()).map(value => value)
     override def valueSelectionStrategyValue: Option[SlotValueSelectionStrategy] =
@@ -119,7 +119,7 @@ object PutSlotTypeRequest {
     override def parentSlotTypeSignatureValue: Option[primitives.CustomOrBuiltinSlotTypeName] =
       Option(impl.parentSlotTypeSignature()).map(value => value)
     override def slotTypeConfigurationsValue: Option[List[SlotTypeConfiguration.ReadOnly]] =
-      Option(impl.slotTypeConfigurations())
+      Option(impl.slotTypeConfigurations()).filter(_ => impl.hasSlotTypeConfigurations())
         .map(value => value.asScala.map(item => SlotTypeConfiguration.wrap(item)).toList)
   }
   /**

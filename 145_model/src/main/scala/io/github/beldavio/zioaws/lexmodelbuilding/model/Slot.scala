@@ -261,7 +261,7 @@ object Slot {
      * the copy.
      */
     override def sampleUtterancesValue: Option[List[primitives.Utterance]] =
-      Option(impl.sampleUtterances()).map(value =>
+      Option(impl.sampleUtterances()).filter(_ => impl.hasSampleUtterances()).map(value =>
         value.asScala.map(item => item: primitives.Utterance).toList
       )
     override def responseCardValue: Option[primitives.ResponseCard] = Option(

@@ -48,7 +48,7 @@ object UtteranceList {
      * Builds a fresh Scala List, wrapping each element, on every call; keep the result if it is
      * read repeatedly.
      */
-    override def utterancesValue: Option[List[UtteranceData.ReadOnly]] = Option(impl.utterances()).map(value => value.asScala.map(item => UtteranceData.wrap(item)).toList)
+    override def utterancesValue: Option[List[UtteranceData.ReadOnly]] = Option(impl.utterances()).filter(_ => impl.hasUtterances()).map(value => value.asScala.map(item => UtteranceData.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.lexmodelbuilding.model.UtteranceList): UtteranceList.ReadOnly = new Wrapper(impl)

@@ -114,7 +114,7 @@ object CreateBotAliasRequest {
     override def botAliasLocaleSettingsValue: Option[Map[primitives.LocaleId, BotAliasLocaleSettings.ReadOnly]] =
       // This is a def, so every call copies the Java map into a new immutable Scala map and wraps
       // each locale's settings again.
-      Option(impl.botAliasLocaleSettings()).map(value =>
+      Option(impl.botAliasLocaleSettings()).filter(_ => impl.hasBotAliasLocaleSettings()).map(value =>
         value.asScala.map { case (key, value) =>
           (key: primitives.LocaleId) -> BotAliasLocaleSettings.wrap(value)
         }.toMap
@@ -125,7 +125,7 @@ object CreateBotAliasRequest {
       Option(impl.sentimentAnalysisSettings()).map(value => SentimentAnalysisSettings.wrap(value))
     override def botIdValue: primitives.Id = (impl.botId: primitives.Id)
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map { case (key, value) =>
           (key: primitives.TagKey) -> (value: primitives.TagValue)
         }.toMap

@@ -152,13 +152,13 @@ object CreateIntentResponse {
      * Option(...) turns a null SDK list into None, while an empty Java list becomes Some(Nil).
      * Each call converts and wraps the elements again into a new immutable List.
      */
-    override def sampleUtterancesValue: Option[List[SampleUtterance.ReadOnly]] = Option(impl.sampleUtterances()).map(value => value.asScala.map(item => SampleUtterance.wrap(item)).toList)
+    override def sampleUtterancesValue: Option[List[SampleUtterance.ReadOnly]] = Option(impl.sampleUtterances()).filter(_ => impl.hasSampleUtterances()).map(value => value.asScala.map(item => SampleUtterance.wrap(item)).toList)
     override def dialogCodeHookValue: Option[DialogCodeHookSettings.ReadOnly] = Option(impl.dialogCodeHook()).map(value => DialogCodeHookSettings.wrap(value))
     override def fulfillmentCodeHookValue: Option[FulfillmentCodeHookSettings.ReadOnly] = Option(impl.fulfillmentCodeHook()).map(value => FulfillmentCodeHookSettings.wrap(value))
     override def intentConfirmationSettingValue: Option[IntentConfirmationSetting.ReadOnly] = Option(impl.intentConfirmationSetting()).map(value => IntentConfirmationSetting.wrap(value))
     override def intentClosingSettingValue: Option[IntentClosingSetting.ReadOnly] = Option(impl.intentClosingSetting()).map(value => IntentClosingSetting.wrap(value))
-    override def inputContextsValue: Option[List[InputContext.ReadOnly]] = Option(impl.inputContexts()).map(value => value.asScala.map(item => InputContext.wrap(item)).toList)
-    override def outputContextsValue: Option[List[OutputContext.ReadOnly]] = Option(impl.outputContexts()).map(value => value.asScala.map(item => OutputContext.wrap(item)).toList)
+    override def inputContextsValue: Option[List[InputContext.ReadOnly]] = Option(impl.inputContexts()).filter(_ => impl.hasInputContexts()).map(value => value.asScala.map(item => InputContext.wrap(item)).toList)
+    override def outputContextsValue: Option[List[OutputContext.ReadOnly]] = Option(impl.outputContexts()).filter(_ => impl.hasOutputContexts()).map(value => value.asScala.map(item => OutputContext.wrap(item)).toList)
     override def kendraConfigurationValue: Option[KendraConfiguration.ReadOnly] = Option(impl.kendraConfiguration()).map(value => KendraConfiguration.wrap(value))
     override def botIdValue: Option[primitives.Id] = Option(impl.botId()).map(value => value)
     override def botVersionValue: Option[primitives.DraftBotVersion] = Option(impl.botVersion()).map(value => value)

@@ -103,7 +103,7 @@ object CreateSlotTypeRequest {
     /**
      * Re-wraps and copies the SDK list into a new List on every call.
      */
-    override def slotTypeValuesValue: Option[List[SlotTypeValue.ReadOnly]] = Option(impl.slotTypeValues()).map(value => value.asScala.map(item => SlotTypeValue.wrap(item)).toList)
+    override def slotTypeValuesValue: Option[List[SlotTypeValue.ReadOnly]] = Option(impl.slotTypeValues()).filter(_ => impl.hasSlotTypeValues()).map(value => value.asScala.map(item => SlotTypeValue.wrap(item)).toList)
     override def valueSelectionSettingValue: Option[SlotValueSelectionSetting.ReadOnly] = Option(impl.valueSelectionSetting()).map(value => SlotValueSelectionSetting.wrap(value))
     override def parentSlotTypeSignatureValue: Option[primitives.SlotTypeSignature] = Option(impl.parentSlotTypeSignature()).map(value => value)
     override def botIdValue: primitives.Id = impl.botId()

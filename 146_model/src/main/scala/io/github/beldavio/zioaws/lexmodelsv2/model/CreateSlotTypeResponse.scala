@@ -137,7 +137,7 @@ object CreateSlotTypeResponse {
      * result. A null list from the SDK becomes None, while an empty one stays Some(Nil).
      */
     override def slotTypeValuesValue: Option[List[SlotTypeValue.ReadOnly]] =
-      Option(impl.slotTypeValues())
+      Option(impl.slotTypeValues()).filter(_ => impl.hasSlotTypeValues())
         .map(value => value.asScala.map(item => SlotTypeValue.wrap(item)).toList)
 
     override def valueSelectionSettingValue: Option[SlotValueSelectionSetting.ReadOnly] =

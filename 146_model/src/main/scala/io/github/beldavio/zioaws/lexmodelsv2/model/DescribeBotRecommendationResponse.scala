@@ -130,7 +130,7 @@ object DescribeBotRecommendationResponse {
      */
     override def failureReasonsValue: Option[List[primitives.FailureReason]] =
       // The list is copied into an immutable Scala List on each call.
-      Option(impl.failureReasons()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.failureReasons()).filter(_ => impl.hasFailureReasons()).map(value => value.asScala.map(item => item).toList)
     override def creationDateTimeValue: Option[primitives.Timestamp] =
       Option(impl.creationDateTime()).map(value => value)
     override def lastUpdatedDateTimeValue: Option[primitives.Timestamp] =

@@ -121,7 +121,7 @@ object DescribeExportResponse {
     override def failureReasonsValue: Option[List[primitives.FailureReason]] =
       // Copies the Java list into an immutable Scala List on every call, so later changes to the
       // SDK list never show up in a list already returned.
-      scala.Option(impl.failureReasons()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.failureReasons()).filter(_ => impl.hasFailureReasons()).map(value => value.asScala.map(item => item).toList)
 
     override def downloadUrlValue: Option[primitives.PresignedS3Url] = scala.Option(impl.downloadUrl()).map(value => value)
 

@@ -67,7 +67,7 @@ object ListIntentsRequest {
      * such check.
      */
     override def sortByValue: Option[IntentSortBy.ReadOnly] = scala.Option(impl.sortBy()).map((value) => IntentSortBy.wrap(value))
-    override def filtersValue: Option[List[IntentFilter.ReadOnly]] = scala.Option(impl.filters()).map((value) => value.asScala.map((item) => IntentFilter.wrap(item)).toList)
+    override def filtersValue: Option[List[IntentFilter.ReadOnly]] = scala.Option(impl.filters()).filter(_ => impl.hasFilters()).map((value) => value.asScala.map((item) => IntentFilter.wrap(item)).toList)
     override def maxResultsValue: Option[primitives.MaxResults] = scala.Option(impl.maxResults()).map((value) => value: primitives.MaxResults)
     override def nextTokenValue: Option[primitives.NextToken] = scala.Option(impl.nextToken()).map((value) => value)
   }

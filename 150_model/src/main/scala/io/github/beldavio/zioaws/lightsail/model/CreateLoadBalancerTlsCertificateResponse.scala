@@ -45,7 +45,7 @@ object CreateLoadBalancerTlsCertificateResponse {
     override def operationsValue: Option[List[Operation.ReadOnly]] =
       // Option() maps a null SDK list to None; when present, every element is wrapped into a fresh
       // List on each call.
-      Option(impl.operations).map(value => value.asScala.map(item => Operation.wrap(item)).toList)
+      Option(impl.operations).filter(_ => impl.hasOperations()).map(value => value.asScala.map(item => Operation.wrap(item)).toList)
   }
 
   def wrap(

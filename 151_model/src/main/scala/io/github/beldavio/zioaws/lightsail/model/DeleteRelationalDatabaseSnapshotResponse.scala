@@ -36,7 +36,7 @@ object DeleteRelationalDatabaseSnapshotResponse {
      * Option(...) maps a null SDK list to None rather than an empty list. Otherwise each element
      * is wrapped and copied into an immutable List.
      */
-    override def operationsValue: Option[List[Operation.ReadOnly]] = Option(impl.operations).map(value => value.asScala.map(item => Operation.wrap(item)).toList)
+    override def operationsValue: Option[List[Operation.ReadOnly]] = Option(impl.operations).filter(_ => impl.hasOperations()).map(value => value.asScala.map(item => Operation.wrap(item)).toList)
   }
     
   def wrap(impl: software.amazon.awssdk.services.lightsail.model.DeleteRelationalDatabaseSnapshotResponse): DeleteRelationalDatabaseSnapshotResponse.ReadOnly = new Wrapper(impl)

@@ -36,7 +36,7 @@ object UpdateBucketBundleResponse {
        * A null operations list from the SDK object becomes None. Otherwise each item is wrapped
        * and copied into a new immutable List, and this is redone on every call.
        */
-      override def operationsValue: Option[List[Operation.ReadOnly]] = Option(impl.operations()).map(value => value.asScala.map(item => Operation.wrap(item)).toList)
+      override def operationsValue: Option[List[Operation.ReadOnly]] = Option(impl.operations()).filter(_ => impl.hasOperations()).map(value => value.asScala.map(item => Operation.wrap(item)).toList)
     }
     
     def wrap(impl: software.amazon.awssdk.services.lightsail.model.UpdateBucketBundleResponse): UpdateBucketBundleResponse.ReadOnly = new UpdateBucketBundleResponse.Wrapper(impl)

@@ -79,11 +79,11 @@ object SearchPlaceIndexForTextRequest {
     override def biasPositionValue: Option[List[Double]] =
       // A null Java list from the SDK becomes None; a present list is copied into an immutable
       // Scala List.
-      Option(impl.biasPosition).map(value => value.asScala.map(item => item: Double).toList)
+      Option(impl.biasPosition).filter(_ => impl.hasBiasPosition()).map(value => value.asScala.map(item => item: Double).toList)
     override def filterBBoxValue: Option[List[Double]] =
-      Option(impl.filterBBox).map(value => value.asScala.map(item => item: Double).toList)
+      Option(impl.filterBBox).filter(_ => impl.hasFilterBBox()).map(value => value.asScala.map(item => item: Double).toList)
     override def filterCountriesValue: Option[List[CountryCode]] =
-      Option(impl.filterCountries).map(value => value.asScala.map(item => item: CountryCode).toList)
+      Option(impl.filterCountries).filter(_ => impl.hasFilterCountries()).map(value => value.asScala.map(item => item: CountryCode).toList)
     override def indexNameValue: ResourceName = impl.indexName()
     override def languageValue: Option[LanguageTag] = Option(impl.language()).map(value => value)
     override def maxResultsValue: Option[PlaceIndexSearchResultLimit] =

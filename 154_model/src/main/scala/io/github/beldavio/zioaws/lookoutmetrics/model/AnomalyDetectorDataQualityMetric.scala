@@ -65,7 +65,7 @@ object AnomalyDetectorDataQualityMetric {
     override def metricSetDataQualityMetricListValue: Option[List[MetricSetDataQualityMetric.ReadOnly]] =
       // A null list from the SDK object becomes None; a present list is copied into an immutable
       // List once per call, with each item wrapped in its own ReadOnly view.
-      Option(impl.metricSetDataQualityMetricList()).map(value => value.asScala.map(item => MetricSetDataQualityMetric.wrap(item)).toList)
+      Option(impl.metricSetDataQualityMetricList()).filter(_ => impl.hasMetricSetDataQualityMetricList()).map(value => value.asScala.map(item => MetricSetDataQualityMetric.wrap(item)).toList)
   }
 
   def wrap(

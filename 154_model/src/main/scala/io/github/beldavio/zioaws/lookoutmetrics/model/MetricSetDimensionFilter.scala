@@ -46,7 +46,7 @@ object MetricSetDimensionFilter {
     override def filterListValue: Option[List[Filter.ReadOnly]] =
       // A null list from the SDK object becomes None, and a present list is copied into an
       // immutable Scala List of wrapped filters.
-      Option(impl.filterList()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option(impl.filterList()).filter(_ => impl.hasFilterList()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.lookoutmetrics.model.MetricSetDimensionFilter): MetricSetDimensionFilter.ReadOnly =
     new Wrapper(impl)

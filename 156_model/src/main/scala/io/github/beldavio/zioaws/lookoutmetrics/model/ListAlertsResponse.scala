@@ -53,7 +53,7 @@ object ListAlertsResponse {
       : Option[List[AlertSummary.ReadOnly]] =
       // A null list from the SDK object becomes None. Otherwise the elements are wrapped again and
       // a new List is built on every call, because this is a def.
-      Option(impl.alertSummaryList).map(value => value.asScala.map(item => AlertSummary.wrap(item)).toList)
+      Option(impl.alertSummaryList).filter(_ => impl.hasAlertSummaryList()).map(value => value.asScala.map(item => AlertSummary.wrap(item)).toList)
 
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }

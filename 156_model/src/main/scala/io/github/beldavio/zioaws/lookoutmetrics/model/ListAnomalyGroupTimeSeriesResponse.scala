@@ -93,13 +93,13 @@ object ListAnomalyGroupTimeSeriesResponse {
      * A null list from the SDK object becomes None. Each call builds a new immutable List, so an
      * unset list and an empty list stay distinct.
      */
-    override def timestampListValue: Option[List[primitives.TimestampString]] = Option(impl.timestampList()).map(value => value.asScala.map { item =>
+    override def timestampListValue: Option[List[primitives.TimestampString]] = Option(impl.timestampList()).filter(_ => impl.hasTimestampList()).map(value => value.asScala.map { item =>
       item
     }.toList)
 
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
 
-    override def timeSeriesListValue: Option[List[TimeSeries.ReadOnly]] = Option(impl.timeSeriesList()).map(value => value.asScala.map { item =>
+    override def timeSeriesListValue: Option[List[TimeSeries.ReadOnly]] = Option(impl.timeSeriesList()).filter(_ => impl.hasTimeSeriesList()).map(value => value.asScala.map { item =>
       // Elements are re-wrapped on every access, with no caching.
       TimeSeries.wrap(item)
    }.toList)

@@ -40,7 +40,7 @@ object CriteriaBlockForJob {
      * A null list from the SDK becomes None; otherwise each element is wrapped and copied into an
      * immutable Scala List.
      */
-    override def andValue: Option[List[CriteriaForJob.ReadOnly]] = Option(impl.and()).map(value => value.asScala.map(item => CriteriaForJob.wrap(item)).toList)
+    override def andValue: Option[List[CriteriaForJob.ReadOnly]] = Option(impl.and()).filter(_ => impl.hasAnd()).map(value => value.asScala.map(item => CriteriaForJob.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.macie2.model.CriteriaBlockForJob): ReadOnly = {

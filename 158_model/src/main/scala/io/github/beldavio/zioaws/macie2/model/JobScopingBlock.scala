@@ -42,7 +42,7 @@ object JobScopingBlock
      * Option(...) turns a null list from the SDK into None. A present list has each term wrapped
      * and is copied into an immutable Scala List.
      */
-    override def andValue: Option[List[JobScopeTerm.ReadOnly]] = Option(impl.and).map(value => value.asScala.map(item => JobScopeTerm.wrap(item)).toList)
+    override def andValue: Option[List[JobScopeTerm.ReadOnly]] = Option(impl.and).filter(_ => impl.hasAnd()).map(value => value.asScala.map(item => JobScopeTerm.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.macie2.model.JobScopingBlock): ReadOnly = new Wrapper(impl)

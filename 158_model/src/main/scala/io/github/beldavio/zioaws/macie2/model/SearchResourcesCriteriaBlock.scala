@@ -46,7 +46,7 @@ object SearchResourcesCriteriaBlock {
     override def andValue: Option[List[SearchResourcesCriteria.ReadOnly]] =
       // Option maps a null list from the SDK object to None, so callers never see null. The Scala
       // list is rebuilt on every call.
-      scala.Option(impl.and).map { value =>
+      scala.Option(impl.and).filter(_ => impl.hasAnd()).map { value =>
         value.asScala.map { item => SearchResourcesCriteria.wrap(item) }.toList
       }
   }

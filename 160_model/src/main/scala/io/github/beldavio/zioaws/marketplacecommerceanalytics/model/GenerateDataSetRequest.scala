@@ -117,7 +117,7 @@ object GenerateDataSetRequest {
       // A null map from the SDK becomes None. Otherwise the Java map is copied into an immutable
       // Scala map, with keys and values typed back as the primitives aliases.
       scala
-        .Option(impl.customerDefinedValues())
+        .Option(impl.customerDefinedValues()).filter(_ => impl.hasCustomerDefinedValues())
         .map(value =>
           value
             .asScala

@@ -42,7 +42,7 @@ object GetEntitlementsResponse {
      * Option(...) turns a null SDK collection into None; a present one is copied into an immutable
      * List.
      */
-    override def entitlementsValue: Option[List[Entitlement.ReadOnly]] = scala.Option(impl.entitlements).map(value => value.asScala.map(item => Entitlement.wrap(item)).toList)
+    override def entitlementsValue: Option[List[Entitlement.ReadOnly]] = scala.Option(impl.entitlements).filter(_ => impl.hasEntitlements()).map(value => value.asScala.map(item => Entitlement.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NonEmptyString] = scala.Option(impl.nextToken).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.marketplaceentitlement.model.GetEntitlementsResponse): GetEntitlementsResponse.ReadOnly = new Wrapper(impl)

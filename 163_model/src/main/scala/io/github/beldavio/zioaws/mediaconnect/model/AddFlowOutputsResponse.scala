@@ -46,7 +46,7 @@ object AddFlowOutputsResponse {
      * a null.
      */
     override def flowArnValue: Option[__string] = Option(impl.flowArn()).map(value => value)
-    override def outputsValue: Option[List[Output.ReadOnly]] = Option(impl.outputs()).map(value => value.asScala.map(item => Output.wrap(item)).toList)
+    override def outputsValue: Option[List[Output.ReadOnly]] = Option(impl.outputs()).filter(_ => impl.hasOutputs()).map(value => value.asScala.map(item => Output.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.mediaconnect.model.AddFlowOutputsResponse): AddFlowOutputsResponse.ReadOnly = new Wrapper(impl)
 }

@@ -42,7 +42,7 @@ object AddFlowSourcesResponse {
      * instead of as null.
      */
     override def flowArnValue: Option[primitives.__string] = scala.Option(impl.flowArn()).map(value => value)
-    override def sourcesValue: Option[List[Source.ReadOnly]] = scala.Option(impl.sources()).map(value => value.asScala.map { item =>
+    override def sourcesValue: Option[List[Source.ReadOnly]] = scala.Option(impl.sources()).filter(_ => impl.hasSources()).map(value => value.asScala.map { item =>
       Source.wrap(item)
     }.toList)
   }

@@ -176,17 +176,17 @@ object Flow {
       impl.entitlements.asScala.map(item => Entitlement.wrap(item)).toList
     override def flowArnValue: primitives.__string = impl.flowArn
     override def mediaStreamsValue: Option[List[MediaStream.ReadOnly]] =
-      Option(impl.mediaStreams()).map(value => value.asScala.map(item => MediaStream.wrap(item)).toList)
+      Option(impl.mediaStreams()).filter(_ => impl.hasMediaStreams()).map(value => value.asScala.map(item => MediaStream.wrap(item)).toList)
     override def nameValue: primitives.__string = impl.name
     override def outputsValue: List[Output.ReadOnly] = impl.outputs.asScala.map(item => Output.wrap(item)).toList
     override def sourceValue: Source.ReadOnly = Source.wrap(impl.source)
     override def sourceFailoverConfigValue: Option[FailoverConfig.ReadOnly] =
       Option(impl.sourceFailoverConfig()).map(value => FailoverConfig.wrap(value))
     override def sourcesValue: Option[List[Source.ReadOnly]] =
-      Option(impl.sources()).map(value => value.asScala.map(item => Source.wrap(item)).toList)
+      Option(impl.sources()).filter(_ => impl.hasSources()).map(value => value.asScala.map(item => Source.wrap(item)).toList)
     override def statusValue: Status = Status.wrap(impl.status)
     override def vpcInterfacesValue: Option[List[VpcInterface.ReadOnly]] =
-      Option(impl.vpcInterfaces()).map(value => value.asScala.map(item => VpcInterface.wrap(item)).toList)
+      Option(impl.vpcInterfaces()).filter(_ => impl.hasVpcInterfaces()).map(value => value.asScala.map(item => VpcInterface.wrap(item)).toList)
     override def maintenanceValue: Option[Maintenance.ReadOnly] =
       Option(impl.maintenance()).map(value => Maintenance.wrap(value))
   }

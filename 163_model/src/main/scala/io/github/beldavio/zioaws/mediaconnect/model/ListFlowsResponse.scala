@@ -53,7 +53,7 @@ object ListFlowsResponse {
      * Option turns a null from the Java getter into None; otherwise each SDK item is wrapped and
      * the Java collection copied into a Scala List.
      */
-    override def flowsValue: Option[List[ListedFlow.ReadOnly]] = Option(impl.flows()).map(value => value.asScala.map(item => ListedFlow.wrap(item)).toList)
+    override def flowsValue: Option[List[ListedFlow.ReadOnly]] = Option(impl.flows()).filter(_ => impl.hasFlows()).map(value => value.asScala.map(item => ListedFlow.wrap(item)).toList)
     override def nextTokenValue: Option[__string] = Option(impl.nextToken()).map(value => value: __string)
   }
   

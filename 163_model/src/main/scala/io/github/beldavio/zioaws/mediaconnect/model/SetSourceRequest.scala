@@ -100,7 +100,7 @@ object SetSourceRequest {
      * and every item re-wrapped on each call, so callers needing it repeatedly should keep the
      * result.
      */
-    override def mediaStreamSourceConfigurationsValue: Option[List[MediaStreamSourceConfigurationRequest.ReadOnly]] = scala.Option(impl.mediaStreamSourceConfigurations()).map(value => value.asScala.map(item => MediaStreamSourceConfigurationRequest.wrap(item)).toList)
+    override def mediaStreamSourceConfigurationsValue: Option[List[MediaStreamSourceConfigurationRequest.ReadOnly]] = scala.Option(impl.mediaStreamSourceConfigurations()).filter(_ => impl.hasMediaStreamSourceConfigurations()).map(value => value.asScala.map(item => MediaStreamSourceConfigurationRequest.wrap(item)).toList)
     override def minLatencyValue: Option[__integer] = scala.Option(impl.minLatency()).map(value => value: __integer)
     override def nameValue: Option[__string] = scala.Option(impl.name()).map(value => value)
     override def protocolValue: Option[Protocol] = scala.Option(impl.protocol()).map(value => Protocol.wrap(value))

@@ -99,7 +99,7 @@ object UpdateFlowEntitlementRequest {
     override def subscribersValue: Option[List[primitives.__string]] =
       // Option turns a null from the getter into None, so an unset list reads as absent here; a
       // Some holding an empty list still becomes an empty List.
-      Option(impl.subscribers())
+      Option(impl.subscribers()).filter(_ => impl.hasSubscribers())
         .map(value => value.asScala.map(item => item).toList)
   }
   def wrap(

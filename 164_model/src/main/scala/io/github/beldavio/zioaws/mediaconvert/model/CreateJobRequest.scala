@@ -161,7 +161,7 @@ object CreateJobRequest {
     override def hopDestinationsValue: Option[List[HopDestination.ReadOnly]] =
       // Copied into an immutable List in the SDK list's order, so later changes to the Java list
       // are not seen through this value.
-      Option(impl.hopDestinations()).map(value => value.asScala.map { item =>
+      Option(impl.hopDestinations()).filter(_ => impl.hasHopDestinations()).map(value => value.asScala.map { item =>
         HopDestination.wrap(item)
       }.toList)
 
@@ -189,11 +189,11 @@ object CreateJobRequest {
      * Copied into an immutable Scala Map; a null map from the SDK becomes None, an empty one
      * becomes Some of an empty Map.
      */
-    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) => (key: __string) -> (value: __string)
     }).toMap)
 
-    override def userMetadataValue: Option[Map[__string, __string]] = Option(impl.userMetadata()).map(value => value.asScala.map({
+    override def userMetadataValue: Option[Map[__string, __string]] = Option(impl.userMetadata()).filter(_ => impl.hasUserMetadata()).map(value => value.asScala.map({
       case (key, value) => (key: __string) -> (value: __string)
     }).toMap)
   }

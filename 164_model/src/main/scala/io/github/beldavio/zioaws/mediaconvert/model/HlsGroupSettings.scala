@@ -272,7 +272,7 @@ object HlsGroupSettings {
      * list, and toList copies it into an immutable Scala list, so callers never hold that view.
      */
     override def adMarkersValue: Option[List[HlsAdMarkers]] =
-      scala.Option(impl.adMarkers())
+      scala.Option(impl.adMarkers()).filter(_ => impl.hasAdMarkers())
         .map(
           value =>
             value
@@ -285,12 +285,12 @@ object HlsGroupSettings {
               .toList
         )
     override def additionalManifestsValue: Option[List[HlsAdditionalManifest.ReadOnly]] =
-      scala.Option(impl.additionalManifests()).map(value => value.asScala.map(value => HlsAdditionalManifest.wrap(value)).toList)
+      scala.Option(impl.additionalManifests()).filter(_ => impl.hasAdditionalManifests()).map(value => value.asScala.map(value => HlsAdditionalManifest.wrap(value)).toList)
     override def audioOnlyHeaderValue: Option[HlsAudioOnlyHeader] =
       scala.Option(impl.audioOnlyHeader()).map(value => HlsAudioOnlyHeader.wrap(value))
     override def baseUrlValue: Option[__string] = scala.Option(impl.baseUrl()).map(value => value: __string)
     override def captionLanguageMappingsValue: Option[List[HlsCaptionLanguageMapping.ReadOnly]] =
-      scala.Option(impl.captionLanguageMappings()).map(value => value.asScala.map(value => HlsCaptionLanguageMapping.wrap(value)).toList)
+      scala.Option(impl.captionLanguageMappings()).filter(_ => impl.hasCaptionLanguageMappings()).map(value => value.asScala.map(value => HlsCaptionLanguageMapping.wrap(value)).toList)
     override def captionLanguageSettingValue: Option[HlsCaptionLanguageSetting] =
       scala.Option(impl.captionLanguageSetting()).map(value => HlsCaptionLanguageSetting.wrap(value))
     override def clientCacheValue: Option[HlsClientCache] =

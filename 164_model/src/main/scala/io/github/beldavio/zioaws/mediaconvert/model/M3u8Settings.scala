@@ -180,7 +180,7 @@ object M3u8Settings {
     override def audioPidsValue: Option[List[primitives.__integerMin32Max8182]] =
       // A null list gives None; otherwise asScala plus toList copies the elements into a Scala
       // List, so the result does not track later changes to the Java list.
-      Option(impl.audioPids())
+      Option(impl.audioPids()).filter(_ => impl.hasAudioPids())
         .map(_.asScala.map(value => value: primitives.__integerMin32Max8182).toList)
     override def dataPTSControlValue: Option[M3u8DataPtsControl] = Option(impl.dataPTSControl()).map(M3u8DataPtsControl.wrap)
     override def maxPcrIntervalValue: Option[primitives.__integerMin0Max500] =

@@ -96,8 +96,8 @@ object Output {
      * Option(...) turns a null from the getter into None, while a non-null empty collection
      * becomes Some(Nil), so absent and empty stay distinct.
      */
-    override def audioDescriptionsValue: Option[List[AudioDescription.ReadOnly]] = Option(impl.audioDescriptions).map(value => value.asScala.map(item => AudioDescription.wrap(item)).toList)
-    override def captionDescriptionsValue: Option[List[CaptionDescription.ReadOnly]] = Option(impl.captionDescriptions).map(value => value.asScala.map(item => CaptionDescription.wrap(item)).toList)
+    override def audioDescriptionsValue: Option[List[AudioDescription.ReadOnly]] = Option(impl.audioDescriptions).filter(_ => impl.hasAudioDescriptions()).map(value => value.asScala.map(item => AudioDescription.wrap(item)).toList)
+    override def captionDescriptionsValue: Option[List[CaptionDescription.ReadOnly]] = Option(impl.captionDescriptions).filter(_ => impl.hasCaptionDescriptions()).map(value => value.asScala.map(item => CaptionDescription.wrap(item)).toList)
     override def containerSettingsValue: Option[ContainerSettings.ReadOnly] = Option(impl.containerSettings).map(value => ContainerSettings.wrap(value))
     override def extensionValue: Option[__string] = Option(impl.extension).map(value => value)
     override def nameModifierValue: Option[__stringMin1] = Option(impl.nameModifier).map(value => value)

@@ -72,7 +72,7 @@ object OutputGroup {
     override def outputsValue: Option[List[Output.ReadOnly]] =
       // Each call re-wraps the SDK list into a fresh Scala List, so repeated reads allocate new
       // wrappers. A null from the getter becomes None.
-      Option(impl.outputs()).map(value => value.asScala.map(item => Output.wrap(item)).toList)
+      Option(impl.outputs()).filter(_ => impl.hasOutputs()).map(value => value.asScala.map(item => Output.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.mediaconvert.model.OutputGroup): OutputGroup.ReadOnly =

@@ -71,10 +71,10 @@ object PresetSettings {
     override def audioDescriptionsValue: Option[List[AudioDescription.ReadOnly]] =
       // Option(...) maps a null getter result to None, so an absent list and an empty list stay
       // distinct. Each call converts the Java list again and wraps every item, with no caching.
-      Option(impl.audioDescriptions()).map(value => value.asScala.map(item => AudioDescription.wrap(item)).toList)
+      Option(impl.audioDescriptions()).filter(_ => impl.hasAudioDescriptions()).map(value => value.asScala.map(item => AudioDescription.wrap(item)).toList)
 
     override def captionDescriptionsValue: Option[List[CaptionDescriptionPreset.ReadOnly]] =
-      Option(impl.captionDescriptions()).map(value => value.asScala.map(item => CaptionDescriptionPreset.wrap(item)).toList)
+      Option(impl.captionDescriptions()).filter(_ => impl.hasCaptionDescriptions()).map(value => value.asScala.map(item => CaptionDescriptionPreset.wrap(item)).toList)
 
     override def containerSettingsValue: Option[ContainerSettings.ReadOnly] =
       Option(impl.containerSettings()).map(value => ContainerSettings.wrap(value))

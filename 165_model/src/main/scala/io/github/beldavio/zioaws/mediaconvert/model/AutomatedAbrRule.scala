@@ -78,9 +78,9 @@ object AutomatedAbrRule {
     override def allowedRenditionsValue: Option[List[AllowedRenditionSize.ReadOnly]] =
       // A null list from the SDK object becomes None; otherwise each element is wrapped and copied
       // into an immutable Scala List, so later changes to the Java list are not seen.
-      Option(impl.allowedRenditions).map(value => value.asScala.map(item => AllowedRenditionSize.wrap(item)).toList)
+      Option(impl.allowedRenditions).filter(_ => impl.hasAllowedRenditions()).map(value => value.asScala.map(item => AllowedRenditionSize.wrap(item)).toList)
     override def forceIncludeRenditionsValue: Option[List[ForceIncludeRenditionSize.ReadOnly]] =
-      Option(impl.forceIncludeRenditions).map(value =>
+      Option(impl.forceIncludeRenditions).filter(_ => impl.hasForceIncludeRenditions()).map(value =>
         value.asScala.map(item => ForceIncludeRenditionSize.wrap(item)).toList
       )
     override def minBottomRenditionSizeValue: Option[MinBottomRenditionSize.ReadOnly] =

@@ -50,7 +50,7 @@ object HlsAdditionalManifest {
       Option(impl.manifestNameModifier()).map(value => value)
     override def selectedOutputsValue: Option[List[primitives.__stringMin1]] =
       // A null list becomes None; otherwise the elements are copied into an immutable Scala List.
-      Option(impl.selectedOutputs())
+      Option(impl.selectedOutputs()).filter(_ => impl.hasSelectedOutputs())
         .map(value => value.asScala.map(item => item).toList)
   }
 

@@ -44,7 +44,7 @@ object ListJobsResponse {
     override def jobsValue: Option[List[Job.ReadOnly]] =
       // Option(...) turns a null list from the SDK getter into None. Otherwise the Java collection
       // becomes an immutable List of wrapped jobs.
-      Option(impl.jobs()).map(value => value.asScala.map(item => Job.wrap(item)).toList)
+      Option(impl.jobs()).filter(_ => impl.hasJobs()).map(value => value.asScala.map(item => Job.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.__string] =
       // A null token from the SDK becomes None.
       Option(impl.nextToken()).map(value => value)

@@ -177,17 +177,17 @@ object ChannelSummary {
      * Callers that read a value repeatedly should keep the result.
      */
     override def destinationsValue: Option[List[OutputDestination.ReadOnly]] =
-      Option(impl.destinations())
+      Option(impl.destinations()).filter(_ => impl.hasDestinations())
         .map(value => value.asScala.map(item => OutputDestination.wrap(item)).toList)
 
     override def egressEndpointsValue: Option[List[ChannelEgressEndpoint.ReadOnly]] =
-      Option(impl.egressEndpoints())
+      Option(impl.egressEndpoints()).filter(_ => impl.hasEgressEndpoints())
         .map(value => value.asScala.map(item => ChannelEgressEndpoint.wrap(item)).toList)
 
     override def idValue: Option[__string] = Option(impl.id).map(value => value: __string)
 
     override def inputAttachmentsValue: Option[List[InputAttachment.ReadOnly]] =
-      Option(impl.inputAttachments())
+      Option(impl.inputAttachments()).filter(_ => impl.hasInputAttachments())
         .map(value => value.asScala.map(item => InputAttachment.wrap(item)).toList)
 
     override def inputSpecificationValue: Option[InputSpecification.ReadOnly] =
@@ -211,7 +211,7 @@ object ChannelSummary {
      * not show up in the result.
      */
     override def tagsValue: Option[Map[__string, __string]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
 
     override def vpcValue: Option[VpcOutputSettingsDescription.ReadOnly] =

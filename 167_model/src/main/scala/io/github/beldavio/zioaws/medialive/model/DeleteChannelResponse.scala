@@ -186,15 +186,15 @@ object DeleteChannelResponse {
      * Converting to a List keeps the SDK list's order. Each item is wrapped as a ReadOnly view
      * rather than converted to an editable value.
      */
-    override def destinationsValue: Option[List[OutputDestination.ReadOnly]] = Option(impl.destinations()).map(value => value.asScala.map(item => OutputDestination.wrap(item)).toList)
-    override def egressEndpointsValue: Option[List[ChannelEgressEndpoint.ReadOnly]] = Option(impl.egressEndpoints()).map(value => value.asScala.map(item => ChannelEgressEndpoint.wrap(item)).toList)
+    override def destinationsValue: Option[List[OutputDestination.ReadOnly]] = Option(impl.destinations()).filter(_ => impl.hasDestinations()).map(value => value.asScala.map(item => OutputDestination.wrap(item)).toList)
+    override def egressEndpointsValue: Option[List[ChannelEgressEndpoint.ReadOnly]] = Option(impl.egressEndpoints()).filter(_ => impl.hasEgressEndpoints()).map(value => value.asScala.map(item => ChannelEgressEndpoint.wrap(item)).toList)
     override def encoderSettingsValue: Option[EncoderSettings.ReadOnly] = Option(impl.encoderSettings()).map(value => EncoderSettings.wrap(value))
     override def idValue: Option[__string] = Option(impl.id()).map(value => value)
-    override def inputAttachmentsValue: Option[List[InputAttachment.ReadOnly]] = Option(impl.inputAttachments()).map(value => value.asScala.map(item => InputAttachment.wrap(item)).toList)
+    override def inputAttachmentsValue: Option[List[InputAttachment.ReadOnly]] = Option(impl.inputAttachments()).filter(_ => impl.hasInputAttachments()).map(value => value.asScala.map(item => InputAttachment.wrap(item)).toList)
     override def inputSpecificationValue: Option[InputSpecification.ReadOnly] = Option(impl.inputSpecification()).map(value => InputSpecification.wrap(value))
     override def logLevelValue: Option[LogLevel] = Option(impl.logLevel()).map(value => LogLevel.wrap(value))
     override def nameValue: Option[__string] = Option(impl.name()).map(value => value)
-    override def pipelineDetailsValue: Option[List[PipelineDetail.ReadOnly]] = Option(impl.pipelineDetails()).map(value => value.asScala.map(item => PipelineDetail.wrap(item)).toList)
+    override def pipelineDetailsValue: Option[List[PipelineDetail.ReadOnly]] = Option(impl.pipelineDetails()).filter(_ => impl.hasPipelineDetails()).map(value => value.asScala.map(item => PipelineDetail.wrap(item)).toList)
     /**
      * The boxed count goes through Option before anything else touches it. A null count becomes
      * None instead of being converted.
@@ -206,7 +206,7 @@ object DeleteChannelResponse {
      * This copies the Java map into an immutable Scala Map. Later changes to the SDK map are not
      * seen by the value returned here.
      */
-    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).map(value => value.asScala.map({ case (k, v) => k -> v }).toMap)
+    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (k, v) => k -> v }).toMap)
     override def vpcValue: Option[VpcOutputSettingsDescription.ReadOnly] = Option(impl.vpc()).map(value => VpcOutputSettingsDescription.wrap(value))
   }
   /**

@@ -255,12 +255,12 @@ object DescribeChannelResponse {
     override def destinationsValue: Option[List[OutputDestination.ReadOnly]] =
       // Copies the Java list into an immutable Scala List on each call. An empty SDK list gives
       // Some(Nil), not None.
-      Option(impl.destinations()).map(value =>
+      Option(impl.destinations()).filter(_ => impl.hasDestinations()).map(value =>
         value.asScala.map(item => OutputDestination.wrap(item)).toList
       )
     override def egressEndpointsValue
         : Option[List[ChannelEgressEndpoint.ReadOnly]] =
-      Option(impl.egressEndpoints()).map(value =>
+      Option(impl.egressEndpoints()).filter(_ => impl.hasEgressEndpoints()).map(value =>
         value.asScala.map(item => ChannelEgressEndpoint.wrap(item)).toList
       )
     override def encoderSettingsValue: Option[EncoderSettings.ReadOnly] =
@@ -271,7 +271,7 @@ object DescribeChannelResponse {
       Option(impl.id()).map(value => value.asInstanceOf[__string])
     override def inputAttachmentsValue
         : Option[List[InputAttachment.ReadOnly]] =
-      Option(impl.inputAttachments()).map(value =>
+      Option(impl.inputAttachments()).filter(_ => impl.hasInputAttachments()).map(value =>
         value.asScala.map(item => InputAttachment.wrap(item)).toList
       )
     override def inputSpecificationValue
@@ -285,7 +285,7 @@ object DescribeChannelResponse {
       Option(impl.name()).map(value => value.asInstanceOf[__string])
     override def pipelineDetailsValue
         : Option[List[PipelineDetail.ReadOnly]] =
-      Option(impl.pipelineDetails()).map(value =>
+      Option(impl.pipelineDetails()).filter(_ => impl.hasPipelineDetails()).map(value =>
         value.asScala.map(item => PipelineDetail.wrap(item)).toList
       )
     /**
@@ -302,7 +302,7 @@ object DescribeChannelResponse {
       Option(impl.state()).map(value => ChannelState.wrap(value))
     override def tagsValue: Option[Map[__string, __string]] =
       // The source is a Java map, so keys are already unique and toMap drops nothing.
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map { case (key, value) =>
           (key.asInstanceOf[__string], value.asInstanceOf[__string])
         }.toMap

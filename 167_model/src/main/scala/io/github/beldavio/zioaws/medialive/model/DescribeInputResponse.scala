@@ -100,24 +100,24 @@ object DescribeInputResponse {
    */
   private class Wrapper(impl: software.amazon.awssdk.services.medialive.model.DescribeInputResponse) extends DescribeInputResponse.ReadOnly {
     override def arnValue: Option[primitives.__string] = Option(impl.arn()).map(((value) => value))
-    override def attachedChannelsValue: Option[List[primitives.__string]] = Option(impl.attachedChannels()).map(((value) => value.asScala.map(((item) => item)).toList))
-    override def destinationsValue: Option[List[InputDestination.ReadOnly]] = Option(impl.destinations()).map(((value) => value.asScala.map(((item) => InputDestination.wrap(item))).toList))
+    override def attachedChannelsValue: Option[List[primitives.__string]] = Option(impl.attachedChannels()).filter(_ => impl.hasAttachedChannels()).map(((value) => value.asScala.map(((item) => item)).toList))
+    override def destinationsValue: Option[List[InputDestination.ReadOnly]] = Option(impl.destinations()).filter(_ => impl.hasDestinations()).map(((value) => value.asScala.map(((item) => InputDestination.wrap(item))).toList))
     override def idValue: Option[primitives.__string] = Option(impl.id()).map(((value) => value))
     override def inputClassValue: Option[InputClass] = Option(impl.inputClass()).map(((value) => InputClass.wrap(value)))
-    override def inputDevicesValue: Option[List[InputDeviceSettings.ReadOnly]] = Option(impl.inputDevices()).map(((value) => value.asScala.map(((item) => InputDeviceSettings.wrap(item))).toList))
-    override def inputPartnerIdsValue: Option[List[primitives.__string]] = Option(impl.inputPartnerIds()).map(((value) => value.asScala.map(((item) => item)).toList))
+    override def inputDevicesValue: Option[List[InputDeviceSettings.ReadOnly]] = Option(impl.inputDevices()).filter(_ => impl.hasInputDevices()).map(((value) => value.asScala.map(((item) => InputDeviceSettings.wrap(item))).toList))
+    override def inputPartnerIdsValue: Option[List[primitives.__string]] = Option(impl.inputPartnerIds()).filter(_ => impl.hasInputPartnerIds()).map(((value) => value.asScala.map(((item) => item)).toList))
     override def inputSourceTypeValue: Option[InputSourceType] = Option(impl.inputSourceType()).map(((value) => InputSourceType.wrap(value)))
-    override def mediaConnectFlowsValue: Option[List[MediaConnectFlow.ReadOnly]] = Option(impl.mediaConnectFlows()).map(((value) => value.asScala.map(((item) => MediaConnectFlow.wrap(item))).toList))
+    override def mediaConnectFlowsValue: Option[List[MediaConnectFlow.ReadOnly]] = Option(impl.mediaConnectFlows()).filter(_ => impl.hasMediaConnectFlows()).map(((value) => value.asScala.map(((item) => MediaConnectFlow.wrap(item))).toList))
     override def nameValue: Option[primitives.__string] = Option(impl.name()).map(((value) => value))
     override def roleArnValue: Option[primitives.__string] = Option(impl.roleArn()).map(((value) => value))
-    override def securityGroupsValue: Option[List[primitives.__string]] = Option(impl.securityGroups()).map(((value) => value.asScala.map(((item) => item)).toList))
-    override def sourcesValue: Option[List[InputSource.ReadOnly]] = Option(impl.sources()).map(((value) => value.asScala.map(((item) => InputSource.wrap(item))).toList))
+    override def securityGroupsValue: Option[List[primitives.__string]] = Option(impl.securityGroups()).filter(_ => impl.hasSecurityGroups()).map(((value) => value.asScala.map(((item) => item)).toList))
+    override def sourcesValue: Option[List[InputSource.ReadOnly]] = Option(impl.sources()).filter(_ => impl.hasSources()).map(((value) => value.asScala.map(((item) => InputSource.wrap(item))).toList))
     override def stateValue: Option[InputState] = Option(impl.state()).map(((value) => InputState.wrap(value)))
     /**
      * Each tag pair is copied into a new immutable Scala Map. If the Java map held a key twice,
      * the later entry would win.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).map(((value) => value.asScala.map({ case (key, value) => key -> (value: String) }).toMap))
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(((value) => value.asScala.map({ case (key, value) => key -> (value: String) }).toMap))
     override def typeValue: Option[InputType] = Option(impl.`type`()).map(((value) => InputType.wrap(value)))
   }
   /**

@@ -55,7 +55,7 @@ object DescribeMultiplexProgramResponse {
      * Option(...) turns a null from the SDK getter into None. The list is rebuilt and its items
      * re-wrapped on every call, because these are defs, not cached vals.
      */
-    override def pipelineDetailsValue: Option[List[MultiplexProgramPipelineDetail.ReadOnly]] = Option(impl.pipelineDetails()).map(value => value.asScala.map(item => MultiplexProgramPipelineDetail.wrap(item)).toList)
+    override def pipelineDetailsValue: Option[List[MultiplexProgramPipelineDetail.ReadOnly]] = Option(impl.pipelineDetails()).filter(_ => impl.hasPipelineDetails()).map(value => value.asScala.map(item => MultiplexProgramPipelineDetail.wrap(item)).toList)
     override def programNameValue: Option[primitives.__string] = Option(impl.programName()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.medialive.model.DescribeMultiplexProgramResponse): DescribeMultiplexProgramResponse.ReadOnly = new Wrapper(impl)

@@ -98,15 +98,15 @@ object InputSecurityGroup {
      * Copies the Java collection into an immutable Scala List, so later reads do not go through
      * the SDK's list.
      */
-    override def inputsValue: Option[List[__string]] = Option(impl.inputs()).map(value => value.asScala.map(item => item: __string).toList)
+    override def inputsValue: Option[List[__string]] = Option(impl.inputs()).filter(_ => impl.hasInputs()).map(value => value.asScala.map(item => item: __string).toList)
 
     override def stateValue: Option[InputSecurityGroupState] = Option(impl.state()).map(value => InputSecurityGroupState.wrap(value))
 
-    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) => (key: __string) -> (value: __string)
     }.toMap)
 
-    override def whitelistRulesValue: Option[List[InputWhitelistRule.ReadOnly]] = Option(impl.whitelistRules()).map(value => value.asScala.map(item => InputWhitelistRule.wrap(item)).toList)
+    override def whitelistRulesValue: Option[List[InputWhitelistRule.ReadOnly]] = Option(impl.whitelistRules()).filter(_ => impl.hasWhitelistRules()).map(value => value.asScala.map(item => InputWhitelistRule.wrap(item)).toList)
   }
 
   def wrap(impl: model.InputSecurityGroup): InputSecurityGroup.ReadOnly = new Wrapper(impl)

@@ -96,7 +96,7 @@ object DescribeOriginEndpointResponse {
      * Rebuilt on every call because the wrapper caches nothing, so repeated reads of a large tag
      * map each pay for a fresh immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     /**
      * Null-guarded like startoverWindowSeconds: unboxing only happens on a non-null value.
      */
@@ -106,7 +106,7 @@ object DescribeOriginEndpointResponse {
      * toList keeps the SDK collection's iteration order, so a round trip through buildAwsValue
      * preserves the whitelist order.
      */
-    override def whitelistValue: Option[List[primitives.__string]] = Option(impl.whitelist).map(value => value.asScala.map(item => item).toList)
+    override def whitelistValue: Option[List[primitives.__string]] = Option(impl.whitelist).filter(_ => impl.hasWhitelist()).map(value => value.asScala.map(item => item).toList)
   }
   
   /**

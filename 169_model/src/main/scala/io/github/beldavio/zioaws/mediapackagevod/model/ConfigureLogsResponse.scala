@@ -79,7 +79,7 @@ object ConfigureLogsResponse {
      * A null map becomes None, but any non-null map, even an empty one, becomes Some. toMap yields
      * the immutable Map that the field type requires.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) =>
         (key: primitives.__string) -> (value: primitives.__string)
     }.toMap)

@@ -89,7 +89,7 @@ object UpdatePackagingGroupResponse {
     override def tagsValue: Option[Map[__string, __string]] =
       // scala.Option turns a null from the SDK getter into None. The Java map is converted into a
       // Scala Map with each key and value typed as __string.
-      scala.Option(impl.tags()).map(value => value.asScala.map { case (key, value) => (key: __string) -> (value: __string) }.toMap)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => (key: __string) -> (value: __string) }.toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.mediapackagevod.model.UpdatePackagingGroupResponse

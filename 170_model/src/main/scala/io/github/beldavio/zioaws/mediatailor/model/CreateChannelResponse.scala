@@ -124,12 +124,12 @@ object CreateChannelResponse {
     override def outputsValue: Option[List[ResponseOutputItem.ReadOnly]] =
       // A null list becomes None. Otherwise every call copies the list into a new immutable List
       // of wrapped items.
-      Option(impl.outputs()).map(value => value.asScala.map(item => ResponseOutputItem.wrap(item)).toList)
+      Option(impl.outputs()).filter(_ => impl.hasOutputs()).map(value => value.asScala.map(item => ResponseOutputItem.wrap(item)).toList)
     override def playbackModeValue: Option[primitives.__string] = Option(impl.playbackMode()).map(value => value)
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // A null map becomes None. The copy cannot gain duplicate keys, because its source is
       // already a map.
-      Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
     override def tierValue: Option[primitives.__string] = Option(impl.tier()).map(value => value)
   }
 

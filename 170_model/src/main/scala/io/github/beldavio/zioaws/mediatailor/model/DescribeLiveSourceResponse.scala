@@ -94,7 +94,7 @@ object DescribeLiveSourceResponse {
     override def httpPackageConfigurationsValue: Option[List[HttpPackageConfiguration.ReadOnly]] =
       // Option(...) turns a null list from the SDK getter into None; each element is wrapped, not
       // converted to the editable form.
-      Option(impl.httpPackageConfigurations())
+      Option(impl.httpPackageConfigurations()).filter(_ => impl.hasHttpPackageConfigurations())
         .map(value => value.asScala.map(item => HttpPackageConfiguration.wrap(item)).toList)
     override def lastModifiedTimeValue: Option[primitives.__timestampUnix] =
       Option(impl.lastModifiedTime()).map(value => value)
@@ -104,7 +104,7 @@ object DescribeLiveSourceResponse {
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // Java map is copied into an immutable Scala Map, so later reads of this value do not
       // reflect changes to the SDK object's map.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   def wrap(

@@ -44,7 +44,7 @@ object GetChannelScheduleResponse {
     override def itemsValue: Option[List[ScheduleEntry.ReadOnly]] =
       // Option turns a null list into None. toList keeps the SDK order and fixes the result as an
       // immutable Scala list.
-      Option(impl.items).map(value => value.asScala.map(item => ScheduleEntry.wrap(item)).toList)
+      Option(impl.items).filter(_ => impl.hasItems()).map(value => value.asScala.map(item => ScheduleEntry.wrap(item)).toList)
     override def nextTokenValue: Option[__string] = Option(impl.nextToken()).map(value => value)
   }
 

@@ -206,7 +206,7 @@ object PlaybackConfiguration {
      * at both depths, matching the case class field type.
      */
     override def configurationAliasesValue: Option[Map[primitives.__string, Map[primitives.__string, primitives.__string]]] =
-      Option(impl.configurationAliases()).map(value => value.asScala.map({
+      Option(impl.configurationAliases()).filter(_ => impl.hasConfigurationAliases()).map(value => value.asScala.map({
         case (key, value) => key -> value.asScala.map({
           case (key, value) => key -> value
         }).toMap
@@ -246,7 +246,7 @@ object PlaybackConfiguration {
      * immutable Scala Map.
      */
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
-      Option(impl.tags()).map(value => value.asScala.map({
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
         case (key, value) => key -> value
       }).toMap)
 

@@ -220,7 +220,7 @@ object PutPlaybackConfigurationResponse {
       // Both map levels are copied into immutable Scala maps. Because this is a def, the copy is
       // rebuilt on every call, including every call made through configurationAliases and
       // editable.
-      Option(impl.configurationAliases())
+      Option(impl.configurationAliases()).filter(_ => impl.hasConfigurationAliases())
         .map(value =>
           value.asScala
             .map({
@@ -258,7 +258,7 @@ object PutPlaybackConfigurationResponse {
     /**
      * As with configurationAliases, this builds a new immutable Scala map on every call.
      */
-    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags())
+    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags()).filter(_ => impl.hasTags())
       .map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
     override def transcodeProfileNameValue: Option[__string] =
       Option(impl.transcodeProfileName()).map(value => value)

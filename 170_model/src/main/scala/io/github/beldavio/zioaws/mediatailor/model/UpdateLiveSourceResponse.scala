@@ -91,7 +91,7 @@ object UpdateLiveSourceResponse {
      * A null list from the SDK becomes None, not an empty list. Each call rebuilds the list and
      * re-wraps every element, because this is a def and nothing is cached.
      */
-    override def httpPackageConfigurationsValue: Option[List[HttpPackageConfiguration.ReadOnly]] = Option(impl.httpPackageConfigurations()).map(value => value.asScala.map { item =>
+    override def httpPackageConfigurationsValue: Option[List[HttpPackageConfiguration.ReadOnly]] = Option(impl.httpPackageConfigurations()).filter(_ => impl.hasHttpPackageConfigurations()).map(value => value.asScala.map { item =>
       HttpPackageConfiguration.wrap(item)
     }.toList)
     override def lastModifiedTimeValue: Option[primitives.__timestampUnix] = Option(impl.lastModifiedTime()).map(value => value)
@@ -101,7 +101,7 @@ object UpdateLiveSourceResponse {
      * A null map becomes None. Otherwise the entries are copied into an immutable Scala Map on
      * every call.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) => key -> value
     }.toMap)
   }

@@ -123,7 +123,7 @@ object UpdateSourceLocationRequest {
       : Option[List[SegmentDeliveryConfiguration.ReadOnly]] =
       // The Java list becomes a Scala List, so editable always gives back a List even if the
       // request was built from another Iterable.
-      Option(impl.segmentDeliveryConfigurations()).map(value =>
+      Option(impl.segmentDeliveryConfigurations()).filter(_ => impl.hasSegmentDeliveryConfigurations()).map(value =>
         value.asScala.map { item => SegmentDeliveryConfiguration.wrap(item) }.toList
       )
     override def sourceLocationNameValue: __string = impl.sourceLocationName()

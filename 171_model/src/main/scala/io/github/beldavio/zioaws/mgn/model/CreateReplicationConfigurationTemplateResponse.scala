@@ -151,13 +151,13 @@ object CreateReplicationConfigurationTemplateResponse {
     override def replicationServersSecurityGroupsIDsValue: Option[List[primitives.SecurityGroupID]] =
       // Iteration follows the Java list, so element order is kept. An empty list gives Some(Nil),
       // not None.
-      Option(impl.replicationServersSecurityGroupsIDs).map(value => value.asScala.map(item => item).toList)
+      Option(impl.replicationServersSecurityGroupsIDs).filter(_ => impl.hasReplicationServersSecurityGroupsIDs()).map(value => value.asScala.map(item => item).toList)
     override def stagingAreaSubnetIdValue: Option[primitives.SubnetID] = Option(impl.stagingAreaSubnetId()).map(value => value)
     override def stagingAreaTagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // The Java map's keys are already unique, so toMap drops nothing. An empty map gives Some of
       // an empty Map, and only a null map gives None.
-      Option(impl.stagingAreaTags).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+      Option(impl.stagingAreaTags).filter(_ => impl.hasStagingAreaTags()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key, value) }).toMap)
     override def useDedicatedReplicationServerValue: Option[Boolean] = Option(impl.useDedicatedReplicationServer()).map(value => value: Boolean)
   }
 

@@ -139,7 +139,7 @@ object DisconnectFromServiceResponse {
      * toMap copies the Java map into an immutable Scala map, so the result does not reflect later
      * changes to the SDK map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (k, v) => k -> v
     }.toMap)
 

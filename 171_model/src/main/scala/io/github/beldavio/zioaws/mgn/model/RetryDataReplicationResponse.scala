@@ -152,7 +152,7 @@ object RetryDataReplicationResponse {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // Only a null map gives None; an empty SDK map gives Some of an empty Map. A new immutable
       // Scala map is built on every call.
-      Option(impl.tags()).map(value => value.asScala.map({ case (key, value) =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) =>
         (key: primitives.TagKey) -> (value: primitives.TagValue)
       }).toMap)
 

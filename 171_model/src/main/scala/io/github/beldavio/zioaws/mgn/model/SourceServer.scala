@@ -108,7 +108,7 @@ object SourceServer {
      * A null map from the SDK becomes None, but an empty map stays Some(Map()). The entries are
      * copied into an immutable Scala Map on every call, so repeated calls rebuild it each time.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => (key: primitives.TagKey) -> (value: primitives.TagValue) }).toMap)
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key: primitives.TagKey) -> (value: primitives.TagValue) }).toMap)
     override def vcenterClientIDValue: Option[primitives.VcenterClientID] = Option(impl.vcenterClientID()).map(value => value : primitives.VcenterClientID)
   }
 

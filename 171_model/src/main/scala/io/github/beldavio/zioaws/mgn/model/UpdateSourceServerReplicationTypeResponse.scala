@@ -150,7 +150,7 @@ object UpdateSourceServerReplicationTypeResponse {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // Every call rebuilds an immutable Scala Map from the SDK's java.util.Map. An empty SDK map
       // gives Some(empty), not None.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => (key, value) }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => (key, value) }.toMap)
 
     override def vcenterClientIDValue: Option[primitives.VcenterClientID] =
       Option(impl.vcenterClientID()).map(value => value)

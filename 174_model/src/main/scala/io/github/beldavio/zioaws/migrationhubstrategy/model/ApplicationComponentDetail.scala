@@ -271,7 +271,7 @@ object ApplicationComponentDetail {
     override def listAntipatternSeveritySummaryValue: Option[List[AntipatternSeveritySummary.ReadOnly]] =
       // The Java list is converted and copied into an immutable Scala List on every call because
       // this is a def. An empty SDK list gives Some(Nil), not None.
-      scala.Option(impl.listAntipatternSeveritySummary()).map(value => value.asScala.map(item => AntipatternSeveritySummary.wrap(item)).toList)
+      scala.Option(impl.listAntipatternSeveritySummary()).filter(_ => impl.hasListAntipatternSeveritySummary()).map(value => value.asScala.map(item => AntipatternSeveritySummary.wrap(item)).toList)
     override def moreServerAssociationExistsValue: Option[Boolean] =
       // Option wraps the boxed java.lang.Boolean before it is unboxed, so a null from the SDK
       // becomes None instead of failing on unboxing.
@@ -284,7 +284,7 @@ object ApplicationComponentDetail {
     override def resourceSubTypeValue: Option[ResourceSubType] =
       scala.Option(impl.resourceSubType()).map(value => ResourceSubType.wrap(value))
     override def sourceCodeRepositoriesValue: Option[List[SourceCodeRepository.ReadOnly]] =
-      scala.Option(impl.sourceCodeRepositories()).map(value => value.asScala.map(item => SourceCodeRepository.wrap(item)).toList)
+      scala.Option(impl.sourceCodeRepositories()).filter(_ => impl.hasSourceCodeRepositories()).map(value => value.asScala.map(item => SourceCodeRepository.wrap(item)).toList)
     override def statusMessageValue: Option[StatusMessage] = scala.Option(impl.statusMessage()).map(value => value)
   }
   /**

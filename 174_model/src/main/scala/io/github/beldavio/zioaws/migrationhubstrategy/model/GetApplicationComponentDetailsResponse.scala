@@ -84,10 +84,10 @@ object GetApplicationComponentDetailsResponse {
     override def associatedApplicationsValue: Option[List[AssociatedApplication.ReadOnly]] =
       // A null list from the SDK becomes None. A present list is copied into an immutable Scala
       // List, with each element wrapped.
-      scala.Option(impl.associatedApplications()).map(value => value.asScala.map(item => AssociatedApplication.wrap(item)).toList)
+      scala.Option(impl.associatedApplications()).filter(_ => impl.hasAssociatedApplications()).map(value => value.asScala.map(item => AssociatedApplication.wrap(item)).toList)
 
     override def associatedServerIdsValue: Option[List[String]] =
-      scala.Option(impl.associatedServerIds()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.associatedServerIds()).filter(_ => impl.hasAssociatedServerIds()).map(value => value.asScala.map(item => item).toList)
 
     override def moreApplicationResourceValue: Option[Boolean] =
       // scala.Option turns a null Boolean from the SDK into None before booleanValue unboxes it,

@@ -49,7 +49,7 @@ object GetServerStrategiesResponse {
      * Option(...) turns a null from the SDK into None. This is a def, so every call wraps all
      * items into a new List.
      */
-    override def serverStrategiesValue: Option[List[ServerStrategy.ReadOnly]] = Option(impl.serverStrategies())
+    override def serverStrategiesValue: Option[List[ServerStrategy.ReadOnly]] = Option(impl.serverStrategies()).filter(_ => impl.hasServerStrategies())
       .map(value =>
         value.asScala.map { item =>
           ServerStrategy.wrap(item)

@@ -48,7 +48,7 @@ object Homogeneous {
      * asScala.
      */
     override def targetDatabaseEngineValue: Option[List[HomogeneousTargetDatabaseEngine]] =
-      Option(impl.targetDatabaseEngine)
+      Option(impl.targetDatabaseEngine).filter(_ => impl.hasTargetDatabaseEngine())
         .map(value => value.asScala.map(item => HomogeneousTargetDatabaseEngine.wrap(item)).toList)
   }
 

@@ -81,7 +81,7 @@ object ListServersRequest {
     override def groupIdFilterValue: Option[List[Group.ReadOnly]] =
       // An empty Java list becomes Some(Nil), not None; only a null list gives None. A new Scala
       // List is built on every call.
-      Option(impl.groupIdFilter()).map(value => value.asScala.map(item => Group.wrap(item)).toList)
+      Option(impl.groupIdFilter()).filter(_ => impl.hasGroupIdFilter()).map(value => value.asScala.map(item => Group.wrap(item)).toList)
     override def maxResultsValue: Option[primitives.MaxResult] =
       // Option is applied before the conversion, so a null Integer becomes None instead of being
       // unboxed.

@@ -50,7 +50,7 @@ object ListServersResponse {
      * This is a def, so every access rebuilds the list and wraps each item again. Cache the result
      * if it is read often.
      */
-    override def serverInfosValue: Option[List[ServerDetail.ReadOnly]] = Option(impl.serverInfos()).map(value => value.asScala.map(item => ServerDetail.wrap(item))
+    override def serverInfosValue: Option[List[ServerDetail.ReadOnly]] = Option(impl.serverInfos()).filter(_ => impl.hasServerInfos()).map(value => value.asScala.map(item => ServerDetail.wrap(item))
         .toList)
   }
   def wrap(impl: software.amazon.awssdk.services.migrationhubstrategy.model.ListServersResponse): ListServersResponse.ReadOnly = new Wrapper(impl)

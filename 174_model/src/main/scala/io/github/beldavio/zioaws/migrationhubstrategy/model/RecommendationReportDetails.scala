@@ -83,7 +83,7 @@ object RecommendationReportDetails {
     override def s3KeysValue: Option[List[String]] =
       // toList builds a Scala List from the Java collection, so s3KeysValue is always a List even
       // though the case class accepts any Iterable.
-      Option(impl.s3Keys()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.s3Keys()).filter(_ => impl.hasS3Keys()).map(value => value.asScala.map(item => item).toList)
     override def startTimeValue: Option[primitives.RecommendationReportTimeStamp] =
       Option(impl.startTime()).map(value => value)
     override def statusValue: Option[RecommendationReportStatus] =

@@ -88,7 +88,7 @@ object StartImportFileTaskRequest {
     override def groupIdValue: Option[List[Group.ReadOnly]] =
       // Each call re-reads the SDK object and builds a new List of wrapped groups, as the wrapper
       // caches nothing.
-      Option(impl.groupId())
+      Option(impl.groupId()).filter(_ => impl.hasGroupId())
         .map(value => value.asScala.map(item => Group.wrap(item)).toList)
     override def nameValue: StartImportFileTaskRequestNameString = impl.name()
     override def s3bucketForReportDataValue: Option[StartImportFileTaskRequestS3bucketForReportDataString] =

@@ -61,7 +61,7 @@ object StartRecommendationReportGenerationRequest {
     override def groupIdFilterValue: Option[List[Group.ReadOnly]] =
       // A null list from the SDK object becomes None rather than an empty list; a present list is
       // copied into an immutable Scala List of wrapped groups.
-      Option(impl.groupIdFilter).map(value => value.asScala.map(item => Group.wrap(item)).toList)
+      Option(impl.groupIdFilter).filter(_ => impl.hasGroupIdFilter()).map(value => value.asScala.map(item => Group.wrap(item)).toList)
     override def outputFormatValue: Option[OutputFormat] = Option(impl.outputFormat()).map(value => OutputFormat.wrap(value))
   }
 

@@ -82,7 +82,7 @@ object SystemInfo {
     override def networkInfoListValue: Option[List[NetworkInfo.ReadOnly]] =
       // Option(...) maps a null from the Java getter to None. toList builds a new immutable List,
       // and each call wraps every element again.
-      Option(impl.networkInfoList())
+      Option(impl.networkInfoList()).filter(_ => impl.hasNetworkInfoList())
         .map(value => value.asScala.map(item => NetworkInfo.wrap(item)).toList)
     override def osInfoValue: Option[OSInfo.ReadOnly] = Option(impl.osInfo()).map(value => OSInfo.wrap(value))
   }

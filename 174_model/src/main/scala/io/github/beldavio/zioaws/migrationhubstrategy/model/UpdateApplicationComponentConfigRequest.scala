@@ -63,7 +63,7 @@ object UpdateApplicationComponentConfigRequest {
     /**
      * These are defs, not vals, so every access converts and wraps the Java list again.
      */
-    override def sourceCodeListValue: Option[List[SourceCode.ReadOnly]] = scala.Option(impl.sourceCodeList()).map(value => value.asScala.map(item => SourceCode.wrap(item)).toList)
+    override def sourceCodeListValue: Option[List[SourceCode.ReadOnly]] = scala.Option(impl.sourceCodeList()).filter(_ => impl.hasSourceCodeList()).map(value => value.asScala.map(item => SourceCode.wrap(item)).toList)
     override def strategyOptionValue: Option[StrategyOption.ReadOnly] = scala.Option(impl.strategyOption()).map(value => StrategyOption.wrap(value))
   }
   def wrap(impl: software.amazon.awssdk.services.migrationhubstrategy.model.UpdateApplicationComponentConfigRequest): UpdateApplicationComponentConfigRequest.ReadOnly = new Wrapper(impl)

@@ -106,7 +106,7 @@ object BundleDetails {
      * and the result is an immutable List.
      */
     override def availablePlatformsValue: Option[List[Platform]] =
-      Option(impl.availablePlatforms())
+      Option(impl.availablePlatforms()).filter(_ => impl.hasAvailablePlatforms())
         .map(value => value.asScala.map(item => Platform.wrap(item)).toList)
   }
 

@@ -37,7 +37,7 @@ object ListBundlesResponse {
      * A null list from the SDK object becomes None rather than an empty list, and each element is
      * wrapped eagerly into a fresh Scala List.
      */
-    override def bundleListValue: Option[List[BundleDetails.ReadOnly]] = Option(impl.bundleList).map(value => value.asScala.map(item => BundleDetails.wrap(item)).toList)
+    override def bundleListValue: Option[List[BundleDetails.ReadOnly]] = Option(impl.bundleList).filter(_ => impl.hasBundleList()).map(value => value.asScala.map(item => BundleDetails.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.mobile.model.ListBundlesResponse): ListBundlesResponse.ReadOnly = new Wrapper(impl)

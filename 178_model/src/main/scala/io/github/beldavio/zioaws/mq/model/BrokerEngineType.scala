@@ -38,7 +38,7 @@ object BrokerEngineType {
      * EngineType.wrap.
      */
     override def engineTypeValue: Option[EngineType] = Option(impl.engineType()).map(value => EngineType.wrap(value))
-    override def engineVersionsValue: Option[List[EngineVersion.ReadOnly]] = Option(impl.engineVersions()).map(value => value.asScala.map { item => EngineVersion.wrap(item) }.toList)
+    override def engineVersionsValue: Option[List[EngineVersion.ReadOnly]] = Option(impl.engineVersions()).filter(_ => impl.hasEngineVersions()).map(value => value.asScala.map { item => EngineVersion.wrap(item) }.toList)
   }
   private lazy val zioAwsBuilderHelper: io.github.beldavio.zioaws.core.BuilderHelper[software.amazon.awssdk.services.mq.model.BrokerEngineType] = io.github.beldavio.zioaws.core.BuilderHelper.apply
 }

@@ -85,7 +85,7 @@ object BrokerInstanceOption {
     override def availabilityZonesValue: Option[List[AvailabilityZone.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None. A list the SDK returns is copied
       // into a Scala List.
-      Option(impl.availabilityZones()).map(value => value.asScala.map(item => AvailabilityZone.wrap(item)).toList)
+      Option(impl.availabilityZones()).filter(_ => impl.hasAvailabilityZones()).map(value => value.asScala.map(item => AvailabilityZone.wrap(item)).toList)
     override def engineTypeValue: Option[EngineType] =
       Option(impl.engineType()).map(value => EngineType.wrap(value))
     override def hostInstanceTypeValue: Option[primitives.__string] =
@@ -93,9 +93,9 @@ object BrokerInstanceOption {
     override def storageTypeValue: Option[BrokerStorageType] =
       Option(impl.storageType()).map(value => BrokerStorageType.wrap(value))
     override def supportedDeploymentModesValue: Option[List[DeploymentMode]] =
-      Option(impl.supportedDeploymentModes()).map(value => value.asScala.map(item => DeploymentMode.wrap(item)).toList)
+      Option(impl.supportedDeploymentModes()).filter(_ => impl.hasSupportedDeploymentModes()).map(value => value.asScala.map(item => DeploymentMode.wrap(item)).toList)
     override def supportedEngineVersionsValue: Option[List[primitives.__string]] =
-      Option(impl.supportedEngineVersions()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.supportedEngineVersions()).filter(_ => impl.hasSupportedEngineVersions()).map(value => value.asScala.map(item => item).toList)
   }
   /**
    * Lazy, so the helper is created only on the first buildAwsValue call.

@@ -61,7 +61,7 @@ object Configurations {
 
     override def historyValue: Option[List[ConfigurationId.ReadOnly]] =
       // Each call copies the Java collection into a new immutable List, keeping element order.
-      Option(impl.history()).map(value => value.asScala.map { item =>
+      Option(impl.history()).filter(_ => impl.hasHistory()).map(value => value.asScala.map { item =>
         ConfigurationId.wrap(item)
       }.toList)
 

@@ -214,16 +214,16 @@ object CreateBrokerRequest {
       Option(impl.maintenanceWindowStartTime()).map(value => WeeklyStartTime.wrap(value))
     override def publiclyAccessibleValue: primitives.__boolean = impl.publiclyAccessible()
     override def securityGroupsValue: Option[List[primitives.__string]] =
-      Option(impl.securityGroups())
+      Option(impl.securityGroups()).filter(_ => impl.hasSecurityGroups())
         .map(value => value.asScala.map(item => item).toList)
     override def storageTypeValue: Option[BrokerStorageType] =
       Option(impl.storageType()).map(value => BrokerStorageType.wrap(value))
     override def subnetIdsValue: Option[List[primitives.__string]] =
-      Option(impl.subnetIds())
+      Option(impl.subnetIds()).filter(_ => impl.hasSubnetIds())
         .map(value => value.asScala.map(item => item).toList)
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // Converts the Java map to an immutable Scala Map; keys stay unique as in the source map.
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map { case (key, value) => key -> value }.toMap
       )
     /**

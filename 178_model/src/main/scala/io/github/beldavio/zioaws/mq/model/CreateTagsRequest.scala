@@ -50,7 +50,7 @@ object CreateTagsRequest {
     override def resourceArnValue: primitives.__string = impl.resourceArn()
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // Converts the Java map into an immutable Scala Map on every call; a null map becomes None.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map { case (key, value) => (key: primitives.__string) -> (value: primitives.__string) }.toMap)
   }
 

@@ -59,7 +59,7 @@ object ListConfigurationRevisionsResponse {
      * Each call rebuilds the list, wrapping every SDK item as a ConfigurationRevision.ReadOnly and
      * then converting to an immutable List.
      */
-    override def revisionsValue: Option[List[io.github.beldavio.zioaws.mq.model.ConfigurationRevision.ReadOnly]] = scala.Option(impl.revisions()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.mq.model.ConfigurationRevision.wrap(item)).toList)
+    override def revisionsValue: Option[List[io.github.beldavio.zioaws.mq.model.ConfigurationRevision.ReadOnly]] = scala.Option(impl.revisions()).filter(_ => impl.hasRevisions()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.mq.model.ConfigurationRevision.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.mq.model.ListConfigurationRevisionsResponse): ListConfigurationRevisionsResponse.ReadOnly = new Wrapper(impl)

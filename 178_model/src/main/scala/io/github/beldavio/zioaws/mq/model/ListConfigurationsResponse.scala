@@ -33,7 +33,7 @@ trait ReadOnly { def editable: ListConfigurationsResponse = ListConfigurationsRe
  * scala.Option turns a null SDK getter result into None. The Java collection is copied into an
  * immutable List of wrapped items.
  */
-private class Wrapper(impl: software.amazon.awssdk.services.mq.model.ListConfigurationsResponse) extends ListConfigurationsResponse.ReadOnly { override def configurationsValue: Option[List[Configuration.ReadOnly]] = scala.Option(impl.configurations).map(value => value.asScala.map(item => Configuration.wrap(item)).toList)
+private class Wrapper(impl: software.amazon.awssdk.services.mq.model.ListConfigurationsResponse) extends ListConfigurationsResponse.ReadOnly { override def configurationsValue: Option[List[Configuration.ReadOnly]] = scala.Option(impl.configurations).filter(_ => impl.hasConfigurations()).map(value => value.asScala.map(item => Configuration.wrap(item)).toList)
   override def maxResultsValue: Option[io.github.beldavio.zioaws.mq.model.primitives.__integer] = scala.Option(impl.maxResults).map(value => value: io.github.beldavio.zioaws.mq.model.primitives.__integer)
   override def nextTokenValue: Option[io.github.beldavio.zioaws.mq.model.primitives.__string] = scala.Option(impl.nextToken).map(value => value) }
 def wrap(impl: software.amazon.awssdk.services.mq.model.ListConfigurationsResponse): ListConfigurationsResponse.ReadOnly = new Wrapper(impl)

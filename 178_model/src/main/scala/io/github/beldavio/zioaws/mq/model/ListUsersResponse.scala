@@ -65,7 +65,7 @@ object ListUsersResponse {
      * A null SDK list becomes None. Otherwise each call rebuilds a fresh immutable List of wrapped
      * items, so callers never hold the SDK's Java collection.
      */
-    override def usersValue: Option[List[io.github.beldavio.zioaws.mq.model.UserSummary.ReadOnly]] = Option(impl.users()).map(value => value.asScala.map { item =>
+    override def usersValue: Option[List[io.github.beldavio.zioaws.mq.model.UserSummary.ReadOnly]] = Option(impl.users()).filter(_ => impl.hasUsers()).map(value => value.asScala.map { item =>
       io.github.beldavio.zioaws.mq.model.UserSummary.wrap(item)
     }.toList)
   }

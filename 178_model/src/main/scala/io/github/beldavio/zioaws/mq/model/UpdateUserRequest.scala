@@ -85,7 +85,7 @@ object UpdateUserRequest {
 
     override def groupsValue: Option[List[primitives.__string]] =
       // The Java collection is converted into an immutable Scala List for the read-only view.
-      Option(impl.groups()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.groups()).filter(_ => impl.hasGroups()).map(value => value.asScala.map(item => item).toList)
 
     override def passwordValue: Option[primitives.__string] = Option(impl.password()).map(value => value)
 

@@ -59,7 +59,7 @@ object User {
     override def groupsValue: Option[List[__string]] =
       // Converts each time it is called, so every call yields a fresh immutable List copied from
       // the SDK collection.
-      scala.Option(impl.groups()).map(value => value.asScala.map(item => item: __string).toList)
+      scala.Option(impl.groups()).filter(_ => impl.hasGroups()).map(value => value.asScala.map(item => item: __string).toList)
     override def passwordValue: __string = impl.password(): __string
     override def usernameValue: __string = impl.username(): __string
   }

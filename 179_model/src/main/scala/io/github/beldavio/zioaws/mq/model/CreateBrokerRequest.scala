@@ -247,15 +247,15 @@ object CreateBrokerRequest {
     override def securityGroupsValue: Option[List[__string]] =
       // The Java collection is copied into an immutable Scala List on each call. Repeated reads
       // therefore produce new lists.
-      Option(impl.securityGroups())
+      Option(impl.securityGroups()).filter(_ => impl.hasSecurityGroups())
         .map(value => value.asScala.map(item => item).toList)
     override def storageTypeValue: Option[BrokerStorageType] =
       Option(impl.storageType()).map(value => BrokerStorageType.wrap(value))
     override def subnetIdsValue: Option[List[__string]] =
-      Option(impl.subnetIds())
+      Option(impl.subnetIds()).filter(_ => impl.hasSubnetIds())
         .map(value => value.asScala.map(item => item).toList)
     override def tagsValue: Option[Map[__string, __string]] =
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map({ case (key, value) => key -> value }).toMap
       )
     override def usersValue: List[User.ReadOnly] =

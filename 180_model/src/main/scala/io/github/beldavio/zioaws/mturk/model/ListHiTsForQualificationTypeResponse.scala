@@ -60,7 +60,7 @@ object ListHiTsForQualificationTypeResponse {
     override def numResultsValue: Option[io.github.beldavio.zioaws.mturk.model.primitives.Integer] = scala.Option(impl.numResults()).map(value => value: Int)
     override def hiTsValue: Option[List[io.github.beldavio.zioaws.mturk.model.HIT.ReadOnly]] =
       // This is a def, so every call wraps each SDK item again and builds a new List.
-      scala.Option(impl.hiTs()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.mturk.model.HIT.wrap(item)).toList)
+      scala.Option(impl.hiTs()).filter(_ => impl.hasHiTs()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.mturk.model.HIT.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.mturk.model.ListHiTsForQualificationTypeResponse): ListHiTsForQualificationTypeResponse.ReadOnly =
     new Wrapper(impl)

@@ -48,7 +48,7 @@ object ListHiTsResponse {
      */
     override def nextTokenValue: Option[PaginationToken] = Option(impl.nextToken()).map(value => value)
     override def numResultsValue: Option[Integer] = Option(impl.numResults()).map(value => value: Integer)
-    override def hiTsValue: Option[List[HIT.ReadOnly]] = Option(impl.hiTs()).map(value => value.asScala.map { item =>
+    override def hiTsValue: Option[List[HIT.ReadOnly]] = Option(impl.hiTs()).filter(_ => impl.hasHiTs()).map(value => value.asScala.map { item =>
       HIT.wrap(item)
     }.toList)
   }

@@ -105,8 +105,8 @@ object CreateDbClusterEndpointResponse {
      * A null list from the SDK becomes None, and toList copies the elements into an immutable
      * Scala List, so later changes to the Java list do not show through.
      */
-    override def staticMembersValue: Option[List[String]] = Option(impl.staticMembers()).map(value => value.asScala.map(item => item).toList)
-    override def excludedMembersValue: Option[List[String]] = Option(impl.excludedMembers()).map(value => value.asScala.map(item => item).toList)
+    override def staticMembersValue: Option[List[String]] = Option(impl.staticMembers()).filter(_ => impl.hasStaticMembers()).map(value => value.asScala.map(item => item).toList)
+    override def excludedMembersValue: Option[List[String]] = Option(impl.excludedMembers()).filter(_ => impl.hasExcludedMembers()).map(value => value.asScala.map(item => item).toList)
     override def dbClusterEndpointArnValue: Option[String] = Option(impl.dbClusterEndpointArn()).map(value => value)
   }
   

@@ -232,7 +232,7 @@ object DBClusterSnapshot {
     override def availabilityZonesValue: Option[List[String]] =
       // A null list from the SDK getter becomes None, but an empty list becomes Some(Nil), so
       // callers cannot treat Some as meaning at least one zone.
-      Option(impl.availabilityZones())
+      Option(impl.availabilityZones()).filter(_ => impl.hasAvailabilityZones())
         .map(value => value.asScala.map(item => item).toList)
     override def dbClusterSnapshotIdentifierValue: Option[String] =
       Option(impl.dbClusterSnapshotIdentifier()).map(value => value)

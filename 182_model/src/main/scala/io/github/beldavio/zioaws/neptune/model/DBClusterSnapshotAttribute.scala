@@ -55,7 +55,7 @@ object DBClusterSnapshotAttribute {
     override def attributeValuesValue: Option[List[String]] =
       // A null from the SDK getter becomes None, and a present collection is copied into an
       // immutable Scala List.
-      scala.Option(impl.attributeValues()).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.attributeValues()).filter(_ => impl.hasAttributeValues()).map(value => value.asScala.map(item => item).toList)
   }
 
   private lazy val zioAwsBuilderHelper: BuilderHelper[

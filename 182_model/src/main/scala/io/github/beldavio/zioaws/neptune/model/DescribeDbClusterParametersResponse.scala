@@ -49,7 +49,7 @@ object DescribeDbClusterParametersResponse {
     override def parametersValue: Option[List[Parameter.ReadOnly]] =
       // A null list from the SDK object becomes None. Being a def, each call converts and wraps
       // the Java list again rather than caching it.
-      Option(impl.parameters())
+      Option(impl.parameters()).filter(_ => impl.hasParameters())
         .map(value => value.asScala.map(item => Parameter.wrap(item)).toList)
     override def markerValue: Option[String] = Option(impl.marker()).map(value => value)
   }

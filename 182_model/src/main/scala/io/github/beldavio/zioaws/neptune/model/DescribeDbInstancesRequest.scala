@@ -72,7 +72,7 @@ object DescribeDbInstancesRequest {
      */
     override def filtersValue: Option[List[Filter.ReadOnly]] =
       scala
-        .Option(impl.filters())
+        .Option(impl.filters()).filter(_ => impl.hasFilters())
         .map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def maxRecordsValue: Option[primitives.IntegerOptional] =
       // The boxed java.lang.Integer is ascribed back to IntegerOptional, so a null yields None

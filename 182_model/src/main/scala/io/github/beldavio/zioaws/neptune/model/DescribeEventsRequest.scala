@@ -94,8 +94,8 @@ object DescribeEventsRequest {
      * Each call rereads impl and builds a fresh immutable List, so later reads never share a
      * mutable Java collection.
      */
-    override def eventCategoriesValue: Option[List[String]] = Option(impl.eventCategories()).map(value => value.asScala.map(item => item).toList)
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def eventCategoriesValue: Option[List[String]] = Option(impl.eventCategories()).filter(_ => impl.hasEventCategories()).map(value => value.asScala.map(item => item).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def maxRecordsValue: Option[IntegerOptional] = Option(impl.maxRecords()).map(value => value: IntegerOptional)
     override def markerValue: Option[String] = Option(impl.marker()).map(value => value)
   }

@@ -53,7 +53,7 @@ object DescribePendingMaintenanceActionsRequest {
     /**
      * Each call converts the whole SDK list again; a null list from the SDK object becomes None.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def markerValue: Option[String] = Option(impl.marker()).map(value => value)
     /**
      * The SDK returns a boxed Integer, so Option guards against null before the value is converted

@@ -101,7 +101,7 @@ object Event {
     override def messageValue: Option[String] =
       scala.Option(impl.message).map(value => value)
     override def eventCategoriesValue: Option[List[String]] =
-      scala.Option(impl.eventCategories).map(value => value.asScala.map(item => item).toList)
+      scala.Option(impl.eventCategories).filter(_ => impl.hasEventCategories()).map(value => value.asScala.map(item => item).toList)
     override def dateValue: Option[primitives.TStamp] =
       scala.Option(impl.date).map(value => value)
     override def sourceArnValue: Option[String] =

@@ -46,7 +46,7 @@ object EventCategoriesMap {
      * Option guards against a null list from the Java getter, and toList gives callers an
      * immutable Scala List.
      */
-    override def eventCategoriesValue: Option[List[String]] = Option(impl.eventCategories()).map(value => value.asScala.map(item => item).toList)
+    override def eventCategoriesValue: Option[List[String]] = Option(impl.eventCategories()).filter(_ => impl.hasEventCategories()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.neptune.model.EventCategoriesMap): EventCategoriesMap.ReadOnly = new Wrapper(impl)

@@ -51,7 +51,7 @@ object DescribePackagesRequest {
     /**
      * The SDK getter may return null, and Option turns that into None.
      */
-    override def filtersValue: Option[List[DescribePackagesFilter.ReadOnly]] = Option(impl.filters).map(value => value.asScala.map(item => DescribePackagesFilter.wrap(item)).toList)
+    override def filtersValue: Option[List[DescribePackagesFilter.ReadOnly]] = Option(impl.filters).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => DescribePackagesFilter.wrap(item)).toList)
     override def maxResultsValue: Option[MaxResults] = Option(impl.maxResults()).map(value => value: MaxResults)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value: NextToken)
   }

@@ -195,7 +195,7 @@ object CreateInstanceRequest {
     override def rootDeviceTypeValue: Option[RootDeviceType] =
       Option(impl.rootDeviceType()).map(value => RootDeviceType.wrap(value))
     override def blockDeviceMappingsValue: Option[List[BlockDeviceMapping.ReadOnly]] =
-      Option(impl.blockDeviceMappings())
+      Option(impl.blockDeviceMappings()).filter(_ => impl.hasBlockDeviceMappings())
         .map(value => value.asScala.map(item => BlockDeviceMapping.wrap(item)).toList)
     override def installUpdatesOnBootValue: Option[Boolean] =
       // Option filters out null before the boxed java.lang.Boolean is unboxed. Unboxing a null

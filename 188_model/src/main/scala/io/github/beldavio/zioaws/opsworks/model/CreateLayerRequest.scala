@@ -136,7 +136,7 @@ object CreateLayerRequest {
      * Option turns a null map into None. Each key is wrapped back into LayerAttributesKeys, the
      * reverse of the unwrap.toString step in buildAwsValue.
      */
-    override def attributesValue: Option[Map[LayerAttributesKeys, String]] = Option(impl.attributes()).map(value => value.asScala.map {
+    override def attributesValue: Option[Map[LayerAttributesKeys, String]] = Option(impl.attributes()).filter(_ => impl.hasAttributes()).map(value => value.asScala.map {
       case (key, v) =>
         val b = (LayerAttributesKeys.wrap(key), v: String)
         b
@@ -147,9 +147,9 @@ object CreateLayerRequest {
     /**
      * toList gives the result the immutable List type declared in ReadOnly.
      */
-    override def customSecurityGroupIdsValue: Option[List[String]] = Option(impl.customSecurityGroupIds()).map(value => value.asScala.map(item => item).toList)
-    override def packagesValue: Option[List[String]] = Option(impl.packages()).map(value => value.asScala.map(item => item).toList)
-    override def volumeConfigurationsValue: Option[List[VolumeConfiguration.ReadOnly]] = Option(impl.volumeConfigurations()).map(value => value.asScala.map(item => VolumeConfiguration.wrap(item)).toList)
+    override def customSecurityGroupIdsValue: Option[List[String]] = Option(impl.customSecurityGroupIds()).filter(_ => impl.hasCustomSecurityGroupIds()).map(value => value.asScala.map(item => item).toList)
+    override def packagesValue: Option[List[String]] = Option(impl.packages()).filter(_ => impl.hasPackages()).map(value => value.asScala.map(item => item).toList)
+    override def volumeConfigurationsValue: Option[List[VolumeConfiguration.ReadOnly]] = Option(impl.volumeConfigurations()).filter(_ => impl.hasVolumeConfigurations()).map(value => value.asScala.map(item => VolumeConfiguration.wrap(item)).toList)
     /**
      * The null check in Option runs before unboxing. Converting a null java.lang.Boolean straight
      * to Boolean would throw, so an unset flag becomes None instead.

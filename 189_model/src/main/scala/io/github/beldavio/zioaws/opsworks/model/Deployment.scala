@@ -183,7 +183,7 @@ object Deployment {
      * an immutable Scala List, so later changes to the SDK list do not show in the result.
      */
     override def instanceIdsValue: Option[List[String]] =
-      Option(impl.instanceIds())
+      Option(impl.instanceIds()).filter(_ => impl.hasInstanceIds())
         .map(value => value.asScala.map(item => item).toList)
   }
   /**

@@ -38,7 +38,7 @@ object DescribeAppsRequest {
     /**
      * Option turns a null from the SDK object into None, so an unset list reads as absent.
      */
-    override def appIdsValue: Option[List[String]] = Option(impl.appIds).map(value => value.asScala.map(item => item).toList)
+    override def appIdsValue: Option[List[String]] = Option(impl.appIds).filter(_ => impl.hasAppIds()).map(value => value.asScala.map(item => item).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.opsworks.model.DescribeAppsRequest): DescribeAppsRequest.ReadOnly = new Wrapper(impl)
 }

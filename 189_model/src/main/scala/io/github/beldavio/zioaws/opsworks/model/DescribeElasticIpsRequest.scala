@@ -47,7 +47,7 @@ object DescribeElasticIpsRequest {
      * Option(...) turns a null from the SDK getter into None. A present collection is copied into
      * an immutable Scala List, so later changes to the SDK object's list do not show up here.
      */
-    override def ipsValue: Option[List[String]] = Option(impl.ips()).map(value => value.asScala.map(item => item).toList)
+    override def ipsValue: Option[List[String]] = Option(impl.ips()).filter(_ => impl.hasIps()).map(value => value.asScala.map(item => item).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.opsworks.model.DescribeElasticIpsRequest): DescribeElasticIpsRequest.ReadOnly = new Wrapper(impl)
 }

@@ -57,7 +57,7 @@ object DescribeRaidArraysRequest {
     override def raidArrayIdsValue: Option[List[String]] =
       // A null list from the SDK object becomes None; otherwise the elements are copied into an
       // immutable Scala List.
-      Option(impl.raidArrayIds()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.raidArrayIds()).filter(_ => impl.hasRaidArrayIds()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.opsworks.model.DescribeRaidArraysRequest): DescribeRaidArraysRequest.ReadOnly =

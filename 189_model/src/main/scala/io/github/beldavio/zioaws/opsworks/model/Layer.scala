@@ -231,7 +231,7 @@ object Layer {
      * None. The same holds for the list getters below.
      */
     override def attributesValue: Option[Map[LayerAttributesKeys, String]] =
-      Option(impl.attributes())
+      Option(impl.attributes()).filter(_ => impl.hasAttributes())
         .map(value =>
           value.asScala.map { case (key, value) =>
             // Each raw key is wrapped back into LayerAttributesKeys. toMap turns the converted
@@ -247,15 +247,15 @@ object Layer {
     override def customSecurityGroupIdsValue: Option[List[String]] =
       // asScala only wraps the Java list. toList copies it into an immutable Scala List, so later
       // changes to the SDK list are not seen.
-      Option(impl.customSecurityGroupIds()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.customSecurityGroupIds()).filter(_ => impl.hasCustomSecurityGroupIds()).map(value => value.asScala.map(item => item).toList)
     override def defaultSecurityGroupNamesValue: Option[List[String]] =
-      Option(impl.defaultSecurityGroupNames()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.defaultSecurityGroupNames()).filter(_ => impl.hasDefaultSecurityGroupNames()).map(value => value.asScala.map(item => item).toList)
     override def packagesValue: Option[List[String]] =
-      Option(impl.packages()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.packages()).filter(_ => impl.hasPackages()).map(value => value.asScala.map(item => item).toList)
     override def volumeConfigurationsValue: Option[List[VolumeConfiguration.ReadOnly]] =
       // Each element is wrapped as a VolumeConfiguration.ReadOnly, so nested values are converted
       // only when read.
-      Option(impl.volumeConfigurations())
+      Option(impl.volumeConfigurations()).filter(_ => impl.hasVolumeConfigurations())
         .map(value => value.asScala.map(item => VolumeConfiguration.wrap(item)).toList)
     override def enableAutoHealingValue: Option[Boolean] =
       // The SDK getter returns a boxed java.lang.Boolean that may be null. Option(...) turns null

@@ -76,7 +76,7 @@ object OperatingSystem {
     override def configurationManagersValue: Option[List[OperatingSystemConfigurationManager.ReadOnly]] =
       // A null SDK list becomes None. Otherwise each element is wrapped and copied into an
       // immutable List, so an empty list stays Some(Nil).
-      Option(impl.configurationManagers()).map(value => value.asScala.map(item => OperatingSystemConfigurationManager.wrap(item)).toList)
+      Option(impl.configurationManagers()).filter(_ => impl.hasConfigurationManagers()).map(value => value.asScala.map(item => OperatingSystemConfigurationManager.wrap(item)).toList)
     override def reportedNameValue: Option[String] = Option(impl.reportedName()).map(value => value)
     override def reportedVersionValue: Option[String] = Option(impl.reportedVersion()).map(value => value)
     /**

@@ -65,7 +65,7 @@ object CloudWatchLogsConfiguration {
     override def logStreamsValue: Option[List[CloudWatchLogsLogStream.ReadOnly]] =
       // A null SDK list becomes None; otherwise each item is wrapped into a List, so an empty list
       // stays Some(Nil).
-      Option(impl.logStreams).map { value =>
+      Option(impl.logStreams).filter(_ => impl.hasLogStreams()).map { value =>
         value.asScala.map { item =>
           CloudWatchLogsLogStream.wrap(item)
         }.toList

@@ -69,7 +69,7 @@ object DescribeCommandsRequest {
      * Scala List.
      */
     override def commandIdsValue: Option[List[String]] =
-      Option(impl.commandIds())
+      Option(impl.commandIds()).filter(_ => impl.hasCommandIds())
         .map(value => value.asScala.map(item => item).toList)
   }
 

@@ -36,7 +36,7 @@ object DescribeCommandsResponse {
      * Option.apply turns a null list from the SDK object into None. Each call walks impl again and
      * builds new wrappers, so nothing is cached.
      */
-    override def commandsValue: Option[List[Command.ReadOnly]] = scala.Option(impl.commands()).map(value => value.asScala.map(item => Command.wrap(item)).toList)
+    override def commandsValue: Option[List[Command.ReadOnly]] = scala.Option(impl.commands()).filter(_ => impl.hasCommands()).map(value => value.asScala.map(item => Command.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.opsworks.model.DescribeCommandsResponse): DescribeCommandsResponse.ReadOnly =

@@ -41,7 +41,7 @@ object DescribeElasticLoadBalancersResponse {
     override def elasticLoadBalancersValue: Option[List[ElasticLoadBalancer.ReadOnly]] =
       // Option.apply turns a null list from the SDK object into None. Each call walks impl again
       // and builds new wrappers; nothing is cached.
-      scala.Option(impl.elasticLoadBalancers()).map(value => value.asScala.map(item => ElasticLoadBalancer.wrap(item)).toList)
+      scala.Option(impl.elasticLoadBalancers()).filter(_ => impl.hasElasticLoadBalancers()).map(value => value.asScala.map(item => ElasticLoadBalancer.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.opsworks.model.DescribeElasticLoadBalancersResponse): DescribeElasticLoadBalancersResponse.ReadOnly =

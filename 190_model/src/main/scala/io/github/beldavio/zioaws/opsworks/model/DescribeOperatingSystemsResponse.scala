@@ -47,7 +47,7 @@ object DescribeOperatingSystemsResponse {
     override def operatingSystemsValue: Option[List[OperatingSystem.ReadOnly]] =
       // Option(...) turns a null list from the SDK object into None; otherwise each element is
       // wrapped and the result is copied into an immutable Scala List.
-      Option(impl.operatingSystems).map(value => value.asScala.map(item => OperatingSystem.wrap(item)).toList)
+      Option(impl.operatingSystems).filter(_ => impl.hasOperatingSystems()).map(value => value.asScala.map(item => OperatingSystem.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.opsworks.model.DescribeOperatingSystemsResponse

@@ -55,7 +55,7 @@ object DescribeStackProvisioningParametersResponse {
     override def parametersValue: Option[Map[String, String]] =
       // Option(...) turns a null map from the SDK getter into None, and toMap gives an immutable
       // Scala copy that later changes to the Java map won't reach.
-      Option(impl.parameters()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.parameters()).filter(_ => impl.hasParameters()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   def wrap(impl: software.amazon.awssdk.services.opsworks.model.DescribeStackProvisioningParametersResponse): DescribeStackProvisioningParametersResponse.ReadOnly =

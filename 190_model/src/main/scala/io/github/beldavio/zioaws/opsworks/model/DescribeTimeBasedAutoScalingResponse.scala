@@ -54,7 +54,7 @@ object DescribeTimeBasedAutoScalingResponse {
     override def timeBasedAutoScalingConfigurationsValue: Option[List[TimeBasedAutoScalingConfiguration.ReadOnly]] =
       // Option(...) turns a null returned by the SDK getter into None, which keeps unset distinct
       // from an empty list.
-      Option(impl.timeBasedAutoScalingConfigurations()).map(value =>
+      Option(impl.timeBasedAutoScalingConfigurations()).filter(_ => impl.hasTimeBasedAutoScalingConfigurations()).map(value =>
         value.asScala.map { item => TimeBasedAutoScalingConfiguration.wrap(item) }.toList
       )
   }

@@ -57,7 +57,7 @@ object ListTagsForResourceResponse {
     override def tagsValue: Option[List[io.github.beldavio.zioaws.opsworkscm.model.Tag.ReadOnly]] =
       // A null tag list from the SDK becomes None. Otherwise each element is wrapped and the
       // result is copied into a Scala List.
-      Option(impl.tags).map(value => value.asScala.map(item => io.github.beldavio.zioaws.opsworkscm.model.Tag.wrap(item)).toList)
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.opsworkscm.model.Tag.wrap(item)).toList)
 
     override def nextTokenValue: Option[io.github.beldavio.zioaws.opsworkscm.model.primitives.NextToken] =
       Option(impl.nextToken).map(value => value)

@@ -91,7 +91,7 @@ object CreateSiteRequest {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // Each call copies the Java map into a new immutable Scala Map, so later changes to the Java
       // map are not seen in the result.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def operatingAddressValue: Option[Address.ReadOnly] = Option(impl.operatingAddress()).map(value => Address.wrap(value))
     override def shippingAddressValue: Option[Address.ReadOnly] = Option(impl.shippingAddress()).map(value => Address.wrap(value))
     override def rackPhysicalPropertiesValue: Option[RackPhysicalProperties.ReadOnly] = Option(impl.rackPhysicalProperties()).map(value => RackPhysicalProperties.wrap(value))

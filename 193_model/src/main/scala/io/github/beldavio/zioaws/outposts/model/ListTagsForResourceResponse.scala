@@ -49,7 +49,7 @@ object ListTagsForResourceResponse {
   ) extends ListTagsForResourceResponse.ReadOnly {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // Option(...) turns a null SDK map into None, so tagsValue never holds null.
-      scala.Option(impl.tags).map { value =>
+      scala.Option(impl.tags).filter(_ => impl.hasTags()).map { value =>
         value.asScala.map { case (key, v) =>
           key -> v
         }.toMap

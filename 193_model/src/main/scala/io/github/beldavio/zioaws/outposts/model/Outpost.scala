@@ -173,7 +173,7 @@ object Outpost {
      * A null map becomes None. Otherwise the entries are copied into a new immutable Scala Map, so
      * later changes to the SDK's Java map do not show through.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map { case (k, v) =>
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (k, v) =>
       (k: primitives.TagKey) -> (v: primitives.TagValue)
     }.toMap)
 

@@ -120,7 +120,7 @@ final case class Site(siteId: Option[SiteId] = None,
        * The Java tag map becomes an immutable Scala Map through toMap; a null map becomes None,
        * not an empty map.
        */
-      override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+      override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
 
       override def siteArnValue: Option[SiteArn] = Option(impl.siteArn()).map(value => value)
       

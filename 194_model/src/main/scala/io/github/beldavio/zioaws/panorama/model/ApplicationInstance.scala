@@ -171,7 +171,7 @@ object ApplicationInstance {
      * copy is rebuilt on every call.
      */
     override def tagsValue: Option[Map[TagKey, TagValue]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 

@@ -41,7 +41,7 @@ object ListDevicesJobsResponse {
     override def deviceJobsValue: Option[List[DeviceJob.ReadOnly]] =
       // A null list from the SDK object becomes None; otherwise every item is wrapped and copied
       // into a List again on each call, because these are defs rather than cached vals.
-      Option(impl.deviceJobs()).map(value => value.asScala.map(item => DeviceJob.wrap(item)).toList)
+      Option(impl.deviceJobs()).filter(_ => impl.hasDeviceJobs()).map(value => value.asScala.map(item => DeviceJob.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }
 

@@ -122,7 +122,7 @@ object BaiduMessage {
      * Java entries are rebuilt into an immutable Scala Map. Because these members are defs, every
      * call converts again.
      */
-    override def dataValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.data()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def dataValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.data()).filter(_ => impl.hasData()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     override def iconReferenceValue: Option[primitives.__string] = Option(impl.iconReference()).map(value => value)
     override def imageIconUrlValue: Option[primitives.__string] = Option(impl.imageIconUrl()).map(value => value)
     override def imageUrlValue: Option[primitives.__string] = Option(impl.imageUrl()).map(value => value)
@@ -137,7 +137,7 @@ object BaiduMessage {
      * Each inner Java collection becomes an immutable List. The case class takes any Iterable, so
      * editable can pass this value straight through.
      */
-    override def substitutionsValue: Option[Map[primitives.__string, List[primitives.__string]]] = Option(impl.substitutions()).map(value => value.asScala.map({ case (key, value) => key -> value.asScala.map(item => item).toList }).toMap)
+    override def substitutionsValue: Option[Map[primitives.__string, List[primitives.__string]]] = Option(impl.substitutions()).filter(_ => impl.hasSubstitutions()).map(value => value.asScala.map({ case (key, value) => key -> value.asScala.map(item => item).toList }).toMap)
     /**
      * Option(...) turns a null Integer into None before the unboxing ascription runs, so an unset
      * timeToLive never reaches the conversion to Int.

@@ -88,7 +88,7 @@ object UpdateRecommenderConfiguration {
      * asScala gives only a view of the SDK map; toMap copies it into an immutable Scala Map. A
      * null map from the SDK becomes None rather than an empty Map.
      */
-    override def attributesValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.attributes).map(value => value.asScala.map{ case (key, value) => key -> value}.toMap)
+    override def attributesValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.attributes).filter(_ => impl.hasAttributes()).map(value => value.asScala.map{ case (key, value) => key -> value}.toMap)
     override def descriptionValue: Option[primitives.__string] = Option(impl.description).map(value => value)
     override def nameValue: Option[primitives.__string] = Option(impl.name).map(value => value)
     override def recommendationProviderIdTypeValue: Option[primitives.__string] = Option(impl.recommendationProviderIdType).map(value => value)

@@ -47,7 +47,7 @@ object GetConfigurationSetEventDestinationsResponse {
     override def eventDestinationsValue: Option[List[EventDestination.ReadOnly]] =
       // A null list from the SDK object becomes None. Each call builds a fresh List of new
       // wrappers.
-      Option(impl.eventDestinations())
+      Option(impl.eventDestinations()).filter(_ => impl.hasEventDestinations())
         .map(value => value.asScala.map(item => EventDestination.wrap(item)).toList)
   }
 

@@ -136,7 +136,7 @@ object CreatePoolResponse {
      * Each call rebuilds the List and re-wraps every Tag, because this is a def rather than a
      * cached val.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags())
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags())
       .map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def createdTimestampValue: Option[primitives.Timestamp] =
       Option(impl.createdTimestamp()).map(value => value)

@@ -138,11 +138,11 @@ object Analysis {
     override def errorsValue: Option[List[AnalysisError.ReadOnly]] =
       // toList builds a Scala List on each call, and each element is wrapped as an
       // AnalysisError.ReadOnly.
-      Option(impl.errors()).map(value =>
+      Option(impl.errors()).filter(_ => impl.hasErrors()).map(value =>
         value.asScala.map { item => AnalysisError.wrap(item) }.toList
       )
     override def dataSetArnsValue: Option[List[Arn]] =
-      Option(impl.dataSetArns())
+      Option(impl.dataSetArns()).filter(_ => impl.hasDataSetArns())
         .map(value => value.asScala.map { item => item }.toList)
     override def themeArnValue: Option[Arn] =
       Option(impl.themeArn()).map(value => value)
@@ -151,7 +151,7 @@ object Analysis {
     override def lastUpdatedTimeValue: Option[Timestamp] =
       Option(impl.lastUpdatedTime()).map(value => value)
     override def sheetsValue: Option[List[Sheet.ReadOnly]] =
-      Option(impl.sheets()).map(value =>
+      Option(impl.sheets()).filter(_ => impl.hasSheets()).map(value =>
         value.asScala.map { item => Sheet.wrap(item) }.toList
       )
   }

@@ -49,9 +49,9 @@ object ColumnLevelPermissionRule {
      * A null from the SDK getter becomes None, so an unset field stays distinct from an empty
      * list.
      */
-    override def principalsValue: Option[List[String]] = Option(impl.principals).map(value => value.asScala.map(item => item).toList)
+    override def principalsValue: Option[List[String]] = Option(impl.principals).filter(_ => impl.hasPrincipals()).map(value => value.asScala.map(item => item).toList)
 
-    override def columnNamesValue: Option[List[String]] = Option(impl.columnNames).map(value => value.asScala.map(item => item).toList)
+    override def columnNamesValue: Option[List[String]] = Option(impl.columnNames).filter(_ => impl.hasColumnNames()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.quicksight.model.ColumnLevelPermissionRule): ColumnLevelPermissionRule.ReadOnly = new Wrapper(impl)

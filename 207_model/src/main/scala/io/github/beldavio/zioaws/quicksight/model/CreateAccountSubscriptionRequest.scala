@@ -180,11 +180,11 @@ object CreateAccountSubscriptionRequest {
 
     override def directoryIdValue: Option[String] = scala.Option(impl.directoryId()).map(value => value)
 
-    override def adminGroupValue: Option[List[String]] = scala.Option(impl.adminGroup()).map(value => value.asScala.map(item => item).toList)
+    override def adminGroupValue: Option[List[String]] = scala.Option(impl.adminGroup()).filter(_ => impl.hasAdminGroup()).map(value => value.asScala.map(item => item).toList)
 
-    override def authorGroupValue: Option[List[String]] = scala.Option(impl.authorGroup()).map(value => value.asScala.map(item => item).toList)
+    override def authorGroupValue: Option[List[String]] = scala.Option(impl.authorGroup()).filter(_ => impl.hasAuthorGroup()).map(value => value.asScala.map(item => item).toList)
 
-    override def readerGroupValue: Option[List[String]] = scala.Option(impl.readerGroup()).map(value => value.asScala.map(item => item).toList)
+    override def readerGroupValue: Option[List[String]] = scala.Option(impl.readerGroup()).filter(_ => impl.hasReaderGroup()).map(value => value.asScala.map(item => item).toList)
 
     override def firstNameValue: Option[String] = scala.Option(impl.firstName()).map(value => value)
 

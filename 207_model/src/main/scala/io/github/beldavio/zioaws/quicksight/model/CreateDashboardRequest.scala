@@ -138,11 +138,11 @@ object CreateDashboardRequest {
       Option(impl.parameters).map(value => Parameters.wrap(value))
     override def permissionsValue: Option[List[ResourcePermission.ReadOnly]]              =
       // Converts the Java collection to an immutable Scala List, wrapping each element.
-      Option(impl.permissions).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
+      Option(impl.permissions).filter(_ => impl.hasPermissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
     override def sourceEntityValue: DashboardSourceEntity.ReadOnly        =
       DashboardSourceEntity.wrap(impl.sourceEntity)
     override def tagsValue: Option[List[Tag.ReadOnly]]                    =
-      Option(impl.tags).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def versionDescriptionValue: Option[primitives.VersionDescription]           =
       Option(impl.versionDescription).map(value => value)
     override def dashboardPublishOptionsValue: Option[DashboardPublishOptions.ReadOnly]   =

@@ -93,8 +93,8 @@ object CreateThemeRequest {
      * scala.Option turns a null list from the SDK getter into None. Each call re-wraps every
      * element into a new List, since nothing is cached.
      */
-    override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] = scala.Option(impl.permissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] = scala.Option(impl.permissions()).filter(_ => impl.hasPermissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.quicksight.model.CreateThemeRequest): CreateThemeRequest.ReadOnly = new Wrapper(impl)
 }

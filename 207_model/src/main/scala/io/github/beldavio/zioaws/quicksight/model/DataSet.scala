@@ -238,14 +238,14 @@ object DataSet {
       // The Java map is copied into an immutable Scala Map with each value wrapped. Java map keys
       // are unique, so toMap drops no entries. For example, two physical tables give a two-entry
       // Map on each call.
-      Option(impl.physicalTableMap())
+      Option(impl.physicalTableMap()).filter(_ => impl.hasPhysicalTableMap())
         .map(value => value.asScala.map { case (key, value) => key -> PhysicalTable.wrap(value) }.toMap)
     override def logicalTableMapValue: Option[Map[primitives.LogicalTableId, LogicalTable.ReadOnly]] =
-      Option(impl.logicalTableMap())
+      Option(impl.logicalTableMap()).filter(_ => impl.hasLogicalTableMap())
         .map(value => value.asScala.map { case (key, value) => key -> LogicalTable.wrap(value) }.toMap)
     override def outputColumnsValue: Option[List[OutputColumn.ReadOnly]] =
       // toList keeps the iteration order of the Java list, so output column order is preserved.
-      Option(impl.outputColumns()).map(value => value.asScala.map(item => OutputColumn.wrap(item)).toList)
+      Option(impl.outputColumns()).filter(_ => impl.hasOutputColumns()).map(value => value.asScala.map(item => OutputColumn.wrap(item)).toList)
     override def importModeValue: Option[DataSetImportMode] = Option(impl.importMode()).map(value => DataSetImportMode.wrap(value))
     /**
      * Option is applied to the boxed java.lang.Long before unboxing, so an absent value becomes
@@ -253,16 +253,16 @@ object DataSet {
      */
     override def consumedSpiceCapacityInBytesValue: Option[Long] = Option(impl.consumedSpiceCapacityInBytes()).map(value => value: Long)
     override def columnGroupsValue: Option[List[ColumnGroup.ReadOnly]] =
-      Option(impl.columnGroups()).map(value => value.asScala.map(item => ColumnGroup.wrap(item)).toList)
+      Option(impl.columnGroups()).filter(_ => impl.hasColumnGroups()).map(value => value.asScala.map(item => ColumnGroup.wrap(item)).toList)
     override def fieldFoldersValue: Option[Map[primitives.FieldFolderPath, FieldFolder.ReadOnly]] =
-      Option(impl.fieldFolders())
+      Option(impl.fieldFolders()).filter(_ => impl.hasFieldFolders())
         .map(value => value.asScala.map { case (key, value) => key -> FieldFolder.wrap(value) }.toMap)
     override def rowLevelPermissionDataSetValue: Option[RowLevelPermissionDataSet.ReadOnly] =
       Option(impl.rowLevelPermissionDataSet()).map(value => RowLevelPermissionDataSet.wrap(value))
     override def rowLevelPermissionTagConfigurationValue: Option[RowLevelPermissionTagConfiguration.ReadOnly] =
       Option(impl.rowLevelPermissionTagConfiguration()).map(value => RowLevelPermissionTagConfiguration.wrap(value))
     override def columnLevelPermissionRulesValue: Option[List[ColumnLevelPermissionRule.ReadOnly]] =
-      Option(impl.columnLevelPermissionRules())
+      Option(impl.columnLevelPermissionRules()).filter(_ => impl.hasColumnLevelPermissionRules())
         .map(value => value.asScala.map(item => ColumnLevelPermissionRule.wrap(item)).toList)
     override def dataSetUsageConfigurationValue: Option[DataSetUsageConfiguration.ReadOnly] =
       Option(impl.dataSetUsageConfiguration()).map(value => DataSetUsageConfiguration.wrap(value))

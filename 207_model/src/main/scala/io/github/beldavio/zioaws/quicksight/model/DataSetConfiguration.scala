@@ -61,7 +61,7 @@ object DataSetConfiguration {
     override def columnGroupSchemaListValue: Option[List[ColumnGroupSchema.ReadOnly]] =
       // An empty SDK list stays Some(Nil); only a null becomes None, so "empty" and "unset" remain
       // distinct.
-      Option(impl.columnGroupSchemaList())
+      Option(impl.columnGroupSchemaList()).filter(_ => impl.hasColumnGroupSchemaList())
         .map(value => value.asScala.map(item => ColumnGroupSchema.wrap(item)).toList)
   }
   def wrap(

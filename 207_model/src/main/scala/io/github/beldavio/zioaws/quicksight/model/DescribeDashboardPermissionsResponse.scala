@@ -73,7 +73,7 @@ object DescribeDashboardPermissionsResponse {
      * A null list from the SDK becomes None rather than an empty list. Because this is a def,
      * every call copies and re-wraps all items into a new immutable List.
      */
-    override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] = Option(impl.permissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
+    override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] = Option(impl.permissions()).filter(_ => impl.hasPermissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
     override def statusValue: Option[StatusCode] = Option(impl.status()).map(value => value: StatusCode)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value)
     override def linkSharingConfigurationValue: Option[LinkSharingConfiguration.ReadOnly] = Option(impl.linkSharingConfiguration()).map(value => LinkSharingConfiguration.wrap(value))

@@ -80,7 +80,7 @@ object DescribeFolderPermissionsResponse {
      * A def, not a val, so each call re-wraps and copies the Java list into a new List.
      */
     override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] =
-      Option(impl.permissions())
+      Option(impl.permissions()).filter(_ => impl.hasPermissions())
         .map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
     override def requestIdValue: Option[String] =
       Option(impl.requestId()).map(value => value)

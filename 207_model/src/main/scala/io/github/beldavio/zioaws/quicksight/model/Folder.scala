@@ -98,7 +98,7 @@ object Folder {
 
     override def folderTypeValue: Option[FolderType] = scala.Option(impl.folderType).map(value => FolderType.wrap(value))
 
-    override def folderPathValue: Option[List[Arn]] = scala.Option(impl.folderPath).map(value => value.asScala.map(item => item).toList)
+    override def folderPathValue: Option[List[Arn]] = scala.Option(impl.folderPath).filter(_ => impl.hasFolderPath()).map(value => value.asScala.map(item => item).toList)
 
     override def createdTimeValue: Option[Timestamp] = scala.Option(impl.createdTime).map(value => value)
 

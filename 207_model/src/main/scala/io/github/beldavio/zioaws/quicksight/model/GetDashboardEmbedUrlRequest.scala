@@ -147,7 +147,7 @@ object GetDashboardEmbedUrlRequest {
      * asScala gives a Scala view of the Java list, and toList builds the immutable List that
      * ReadOnly exposes.
      */
-    override def additionalDashboardIdsValue: Option[List[primitives.RestrictiveResourceId]] = Option(impl.additionalDashboardIds()).map(value => value.asScala.map(item => item).toList)
+    override def additionalDashboardIdsValue: Option[List[primitives.RestrictiveResourceId]] = Option(impl.additionalDashboardIds()).filter(_ => impl.hasAdditionalDashboardIds()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.quicksight.model.GetDashboardEmbedUrlRequest): GetDashboardEmbedUrlRequest.ReadOnly = new Wrapper(impl)

@@ -39,7 +39,7 @@ object LinkSharingConfiguration {
     override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] =
       // Option turns a null list into None, while any non-null list, even an empty one, becomes
       // Some.
-      scala.Option(impl.permissions).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
+      scala.Option(impl.permissions).filter(_ => impl.hasPermissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
   }
 
   /**

@@ -72,7 +72,7 @@ object ListDashboardsResponse {
     override def dashboardSummaryListValue: Option[List[DashboardSummary.ReadOnly]] =
       // The SDK getter may return null when the field was never set, so Option turns that into
       // None instead of a null list.
-      Option(impl.dashboardSummaryList())
+      Option(impl.dashboardSummaryList()).filter(_ => impl.hasDashboardSummaryList())
         .map(value => value.asScala.map(item => DashboardSummary.wrap(item)).toList)
 
     /** Returns a string that indicates the next page of results.

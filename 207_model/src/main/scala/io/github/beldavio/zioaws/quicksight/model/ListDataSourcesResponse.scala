@@ -67,7 +67,7 @@ object ListDataSourcesResponse {
     override def dataSourcesValue: Option[List[DataSource.ReadOnly]] =
       // Option turns a null list from the SDK object into None; an unset list and an empty list
       // stay distinct.
-      Option(impl.dataSources())
+      Option(impl.dataSources()).filter(_ => impl.hasDataSources())
         .map(value => value.asScala.map(item => DataSource.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value)

@@ -52,7 +52,7 @@ object ListFolderMembersResponse {
      * A null list becomes None. Each call rebuilds and rewraps the list, so callers reading it
      * repeatedly should keep the result.
      */
-    override def folderMemberListValue: Option[List[MemberIdArnPair.ReadOnly]] = Option(impl.folderMemberList()).map(value => value.asScala.map(item => MemberIdArnPair.wrap(item)).toList)
+    override def folderMemberListValue: Option[List[MemberIdArnPair.ReadOnly]] = Option(impl.folderMemberList()).filter(_ => impl.hasFolderMemberList()).map(value => value.asScala.map(item => MemberIdArnPair.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value)
   }

@@ -60,7 +60,7 @@ object ListFoldersResponse {
      * The Java list is copied into an immutable Scala List, wrapping each element, on every call;
      * no result is cached.
      */
-    override def folderSummaryListValue: Option[List[FolderSummary.ReadOnly]] = Option(impl.folderSummaryList()).map(value => value.asScala.map(item => FolderSummary.wrap(item)).toList)
+    override def folderSummaryListValue: Option[List[FolderSummary.ReadOnly]] = Option(impl.folderSummaryList()).filter(_ => impl.hasFolderSummaryList()).map(value => value.asScala.map(item => FolderSummary.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value)
   }

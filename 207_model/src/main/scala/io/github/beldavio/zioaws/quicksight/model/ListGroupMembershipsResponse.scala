@@ -54,7 +54,7 @@ object ListGroupMembershipsResponse {
      * A null list from the SDK becomes None; otherwise each member is wrapped and collected into a
      * Scala List.
      */
-    override def groupMemberListValue: Option[List[GroupMember.ReadOnly]] = Option(impl.groupMemberList()).map(value => value.asScala.map(item => GroupMember.wrap(item)).toList)
+    override def groupMemberListValue: Option[List[GroupMember.ReadOnly]] = Option(impl.groupMemberList()).filter(_ => impl.hasGroupMemberList()).map(value => value.asScala.map(item => GroupMember.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value)
     /**

@@ -92,7 +92,7 @@ object ListIamPolicyAssignmentsResponse {
       : Option[List[IAMPolicyAssignmentSummary.ReadOnly]] =
       // A null list from the SDK object becomes None; otherwise each item is wrapped and copied
       // into an immutable Scala List.
-      Option(impl.iamPolicyAssignments())
+      Option(impl.iamPolicyAssignments()).filter(_ => impl.hasIamPolicyAssignments())
         .map(value =>
           value
             .asScala

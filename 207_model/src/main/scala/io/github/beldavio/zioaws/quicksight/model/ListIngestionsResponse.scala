@@ -82,7 +82,7 @@ object ListIngestionsResponse {
      * cached.
      */
     override def ingestionsValue: Option[List[Ingestion.ReadOnly]] =
-      Option(impl.ingestions())
+      Option(impl.ingestions()).filter(_ => impl.hasIngestions())
         .map(value => value.asScala.map(item => Ingestion.wrap(item)).toList)
 
     override def nextTokenValue: Option[String] =

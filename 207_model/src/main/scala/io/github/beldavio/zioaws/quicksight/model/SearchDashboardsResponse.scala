@@ -81,7 +81,7 @@ object SearchDashboardsResponse {
     override def dashboardSummaryListValue: Option[List[DashboardSummary.ReadOnly]] =
       // SDK getters may return null for absent fields, so Option maps null to None and a missing
       // list never reaches asScala.
-      Option(impl.dashboardSummaryList())
+      Option(impl.dashboardSummaryList()).filter(_ => impl.hasDashboardSummaryList())
         .map(value =>
           value.asScala.map(item => DashboardSummary.wrap(item)).toList)
 

@@ -63,7 +63,7 @@ object SearchFoldersResponse {
     override def folderSummaryListValue: Option[List[FolderSummary.ReadOnly]] =
       // Each call rebuilds a fresh immutable List of wrappers; nothing is cached, so hoist the
       // result when reading it repeatedly.
-      scala.Option(impl.folderSummaryList()).map(value => value.asScala.map(item => FolderSummary.wrap(item)).toList)
+      scala.Option(impl.folderSummaryList()).filter(_ => impl.hasFolderSummaryList()).map(value => value.asScala.map(item => FolderSummary.wrap(item)).toList)
     override def nextTokenValue: Option[String] = scala.Option(impl.nextToken()).map(value => value)
     override def requestIdValue: Option[String] = scala.Option(impl.requestId()).map(value => value)
   }

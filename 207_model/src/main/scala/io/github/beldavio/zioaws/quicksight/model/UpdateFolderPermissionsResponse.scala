@@ -77,7 +77,7 @@ object UpdateFolderPermissionsResponse {
     override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] =
       // Each call copies the Java list into a new List and wraps every element again; cache the
       // result if it is used repeatedly.
-      Option(impl.permissions()).map(value => value.asScala.map(value => ResourcePermission.wrap(value)).toList)
+      Option(impl.permissions()).filter(_ => impl.hasPermissions()).map(value => value.asScala.map(value => ResourcePermission.wrap(value)).toList)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value: String)
   }
 

@@ -68,7 +68,7 @@ object UpdateIamPolicyAssignmentRequest {
      * Rebuilds an immutable Scala map with List values on every call, rather than caching, and a
      * null map becomes None.
      */
-    override def identitiesValue: Option[Map[String, List[io.github.beldavio.zioaws.quicksight.model.primitives.IdentityName]]] = Option(impl.identities()).map(value => value.asScala.map({
+    override def identitiesValue: Option[Map[String, List[io.github.beldavio.zioaws.quicksight.model.primitives.IdentityName]]] = Option(impl.identities()).filter(_ => impl.hasIdentities()).map(value => value.asScala.map({
       case (key, value) =>
         key -> value.asScala.map(value => value).toList
     }).toMap)

@@ -91,7 +91,7 @@ object UpdateTemplatePermissionsResponse {
      * A null SDK list gives None. Otherwise each element is wrapped in order and the result is
      * copied into an immutable List.
      */
-    override def permissionsValue: Option[scala.collection.immutable.List[ResourcePermission.ReadOnly]] = scala.Option(impl.permissions()).map(value => value.asScala.map { item =>
+    override def permissionsValue: Option[scala.collection.immutable.List[ResourcePermission.ReadOnly]] = scala.Option(impl.permissions()).filter(_ => impl.hasPermissions()).map(value => value.asScala.map { item =>
       ResourcePermission.wrap(item)
     }.toList)
   

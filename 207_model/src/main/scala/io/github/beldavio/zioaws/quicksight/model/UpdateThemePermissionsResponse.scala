@@ -64,7 +64,7 @@ object UpdateThemePermissionsResponse {
      * Each call rebuilds the Scala List from the SDK collection and wraps every item again. A null
      * collection becomes None, so None and an empty list stay distinct.
      */
-    override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] = Option(impl.permissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
+    override def permissionsValue: Option[List[ResourcePermission.ReadOnly]] = Option(impl.permissions()).filter(_ => impl.hasPermissions()).map(value => value.asScala.map(item => ResourcePermission.wrap(item)).toList)
     override def requestIdValue: Option[String] = Option(impl.requestId()).map(value => value: String)
     override def statusValue: Option[StatusCode] = Option(impl.status()).map(value => value: StatusCode)
   }

@@ -51,7 +51,7 @@ object GenerateEmbedUrlForAnonymousUserRequest {
      */
     override def sessionLifetimeInMinutesValue: Option[primitives.SessionLifetimeInMinutes] = scala.Option(impl.sessionLifetimeInMinutes()).map(value => value)
     override def namespaceValue: primitives.Namespace = impl.namespace()
-    override def sessionTagsValue: Option[List[SessionTag.ReadOnly]] = scala.Option(impl.sessionTags()).map(value => value.asScala.map(item => SessionTag.wrap(item)).toList)
+    override def sessionTagsValue: Option[List[SessionTag.ReadOnly]] = scala.Option(impl.sessionTags()).filter(_ => impl.hasSessionTags()).map(value => value.asScala.map(item => SessionTag.wrap(item)).toList)
     override def authorizedResourceArnsValue: List[primitives.Arn] = impl.authorizedResourceArns().asScala.map(item => item).toList
     override def experienceConfigurationValue: AnonymousUserEmbeddingExperienceConfiguration.ReadOnly = AnonymousUserEmbeddingExperienceConfiguration.wrap(impl.experienceConfiguration())
   }

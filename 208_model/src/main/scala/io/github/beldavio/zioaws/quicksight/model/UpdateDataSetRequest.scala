@@ -121,16 +121,16 @@ object UpdateDataSetRequest {
      * Option(...) turns a null from the SDK getter into None, so an unset optional field reads
      * back as absent rather than failing.
      */
-    override def logicalTableMapValue: Option[Map[LogicalTableId, LogicalTable.ReadOnly]] = Option(impl.logicalTableMap()).map(_.asScala.map({ case (key, value) => key -> LogicalTable.wrap(value) }).toMap)
+    override def logicalTableMapValue: Option[Map[LogicalTableId, LogicalTable.ReadOnly]] = Option(impl.logicalTableMap()).filter(_ => impl.hasLogicalTableMap()).map(_.asScala.map({ case (key, value) => key -> LogicalTable.wrap(value) }).toMap)
     override def importModeValue: DataSetImportMode = DataSetImportMode.wrap(impl.importMode())
     /**
      * toList copies the Java list into an immutable Scala list, keeping its order.
      */
-    override def columnGroupsValue: Option[List[ColumnGroup.ReadOnly]] = Option(impl.columnGroups()).map(_.asScala.map(item => ColumnGroup.wrap(item)).toList)
-    override def fieldFoldersValue: Option[Map[FieldFolderPath, FieldFolder.ReadOnly]] = Option(impl.fieldFolders()).map(_.asScala.map({ case (key, value) => key -> FieldFolder.wrap(value) }).toMap)
+    override def columnGroupsValue: Option[List[ColumnGroup.ReadOnly]] = Option(impl.columnGroups()).filter(_ => impl.hasColumnGroups()).map(_.asScala.map(item => ColumnGroup.wrap(item)).toList)
+    override def fieldFoldersValue: Option[Map[FieldFolderPath, FieldFolder.ReadOnly]] = Option(impl.fieldFolders()).filter(_ => impl.hasFieldFolders()).map(_.asScala.map({ case (key, value) => key -> FieldFolder.wrap(value) }).toMap)
     override def rowLevelPermissionDataSetValue: Option[RowLevelPermissionDataSet.ReadOnly] = Option(impl.rowLevelPermissionDataSet()).map(value => RowLevelPermissionDataSet.wrap(value))
     override def rowLevelPermissionTagConfigurationValue: Option[RowLevelPermissionTagConfiguration.ReadOnly] = Option(impl.rowLevelPermissionTagConfiguration()).map(value => RowLevelPermissionTagConfiguration.wrap(value))
-    override def columnLevelPermissionRulesValue: Option[List[ColumnLevelPermissionRule.ReadOnly]] = Option(impl.columnLevelPermissionRules()).map(_.asScala.map(item => ColumnLevelPermissionRule.wrap(item)).toList)
+    override def columnLevelPermissionRulesValue: Option[List[ColumnLevelPermissionRule.ReadOnly]] = Option(impl.columnLevelPermissionRules()).filter(_ => impl.hasColumnLevelPermissionRules()).map(_.asScala.map(item => ColumnLevelPermissionRule.wrap(item)).toList)
     override def dataSetUsageConfigurationValue: Option[DataSetUsageConfiguration.ReadOnly] = Option(impl.dataSetUsageConfiguration()).map(value => DataSetUsageConfiguration.wrap(value))
   }
 

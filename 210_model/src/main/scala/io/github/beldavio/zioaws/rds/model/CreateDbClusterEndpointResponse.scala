@@ -131,9 +131,9 @@ object CreateDbClusterEndpointResponse {
     override def staticMembersValue: Option[List[String]]                 =
       // This is a def, so each call converts the Java list again into a new immutable Scala List.
       // Callers that read it repeatedly should keep the result.
-      scala.Option(impl.staticMembers()).map(value => value.asScala.map(value => value: String).toList)
+      scala.Option(impl.staticMembers()).filter(_ => impl.hasStaticMembers()).map(value => value.asScala.map(value => value: String).toList)
     override def excludedMembersValue: Option[List[String]]               =
-      scala.Option(impl.excludedMembers()).map(value => value.asScala.map(value => value: String).toList)
+      scala.Option(impl.excludedMembers()).filter(_ => impl.hasExcludedMembers()).map(value => value.asScala.map(value => value: String).toList)
     override def dbClusterEndpointArnValue: Option[String]                =
       scala.Option(impl.dbClusterEndpointArn()).map(value => value: String)
   }

@@ -212,19 +212,19 @@ object DeleteCustomDbEngineVersionResponse {
      * asScala gives a view over the Java list, and toList materializes it. The returned Scala List
      * is a snapshot taken at call time. Elements are wrapped one by one, in the Java list's order.
      */
-    override def supportedCharacterSetsValue: Option[List[CharacterSet.ReadOnly]] = Option(impl.supportedCharacterSets()).map(value => value.asScala.map(item => CharacterSet.wrap(item)).toList)
-    override def supportedNcharCharacterSetsValue: Option[List[CharacterSet.ReadOnly]] = Option(impl.supportedNcharCharacterSets()).map(value => value.asScala.map(item => CharacterSet.wrap(item)).toList)
-    override def validUpgradeTargetValue: Option[List[UpgradeTarget.ReadOnly]] = Option(impl.validUpgradeTarget()).map(value => value.asScala.map(item => UpgradeTarget.wrap(item)).toList)
-    override def supportedTimezonesValue: Option[List[Timezone.ReadOnly]] = Option(impl.supportedTimezones()).map(value => value.asScala.map(item => Timezone.wrap(item)).toList)
-    override def exportableLogTypesValue: Option[List[String]] = Option(impl.exportableLogTypes()).map(value => value.asScala.map(item => item).toList)
+    override def supportedCharacterSetsValue: Option[List[CharacterSet.ReadOnly]] = Option(impl.supportedCharacterSets()).filter(_ => impl.hasSupportedCharacterSets()).map(value => value.asScala.map(item => CharacterSet.wrap(item)).toList)
+    override def supportedNcharCharacterSetsValue: Option[List[CharacterSet.ReadOnly]] = Option(impl.supportedNcharCharacterSets()).filter(_ => impl.hasSupportedNcharCharacterSets()).map(value => value.asScala.map(item => CharacterSet.wrap(item)).toList)
+    override def validUpgradeTargetValue: Option[List[UpgradeTarget.ReadOnly]] = Option(impl.validUpgradeTarget()).filter(_ => impl.hasValidUpgradeTarget()).map(value => value.asScala.map(item => UpgradeTarget.wrap(item)).toList)
+    override def supportedTimezonesValue: Option[List[Timezone.ReadOnly]] = Option(impl.supportedTimezones()).filter(_ => impl.hasSupportedTimezones()).map(value => value.asScala.map(item => Timezone.wrap(item)).toList)
+    override def exportableLogTypesValue: Option[List[String]] = Option(impl.exportableLogTypes()).filter(_ => impl.hasExportableLogTypes()).map(value => value.asScala.map(item => item).toList)
     /**
      * Unboxing happens only inside map, after Option has filtered out null. A null Boolean
      * therefore becomes None instead of throwing on booleanValue.
      */
     override def supportsLogExportsToCloudwatchLogsValue: Option[Boolean] = Option(impl.supportsLogExportsToCloudwatchLogs()).map(value => value.booleanValue())
     override def supportsReadReplicaValue: Option[Boolean] = Option(impl.supportsReadReplica()).map(value => value.booleanValue())
-    override def supportedEngineModesValue: Option[List[String]] = Option(impl.supportedEngineModes()).map(value => value.asScala.map(item => item).toList)
-    override def supportedFeatureNamesValue: Option[List[String]] = Option(impl.supportedFeatureNames()).map(value => value.asScala.map(item => item).toList)
+    override def supportedEngineModesValue: Option[List[String]] = Option(impl.supportedEngineModes()).filter(_ => impl.hasSupportedEngineModes()).map(value => value.asScala.map(item => item).toList)
+    override def supportedFeatureNamesValue: Option[List[String]] = Option(impl.supportedFeatureNames()).filter(_ => impl.hasSupportedFeatureNames()).map(value => value.asScala.map(item => item).toList)
     override def statusValue: Option[String] = Option(impl.status()).map(value => value)
     override def supportsParallelQueryValue: Option[Boolean] = Option(impl.supportsParallelQuery()).map(value => value.booleanValue())
     override def supportsGlobalDatabasesValue: Option[Boolean] = Option(impl.supportsGlobalDatabases()).map(value => value.booleanValue())
@@ -234,7 +234,7 @@ object DeleteCustomDbEngineVersionResponse {
     override def dbEngineVersionArnValue: Option[String] = Option(impl.dbEngineVersionArn()).map(value => value)
     override def kmsKeyIdValue: Option[String] = Option(impl.kmsKeyId()).map(value => value)
     override def createTimeValue: Option[primitives.TStamp] = Option(impl.createTime()).map(value => value)
-    override def tagListValue: Option[List[Tag.ReadOnly]] = Option(impl.tagList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagListValue: Option[List[Tag.ReadOnly]] = Option(impl.tagList()).filter(_ => impl.hasTagList()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def supportsBabelfishValue: Option[Boolean] = Option(impl.supportsBabelfish()).map(value => value.booleanValue())
   }
   

@@ -59,7 +59,7 @@ object DescribeDbProxyEndpointsRequest {
      * Option(...) turns a null list from the SDK into None, and each element is wrapped into its
      * read-only form.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def markerValue: Option[String] = Option(impl.marker()).map(value => value)
     override def maxRecordsValue: Option[primitives.MaxRecords] = Option(impl.maxRecords()).map(value => value: primitives.MaxRecords)
   }

@@ -82,7 +82,7 @@ object DescribeDbProxyTargetGroupsRequest {
     override def filtersValue: Option[List[Filter.ReadOnly]] =
       // A null SDK list becomes None; otherwise each element is wrapped and the result copied into
       // an immutable List.
-      Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def markerValue: Option[String] = Option(impl.marker()).map(value => value)
     /**
      * Option() turns a null SDK Integer into None, so the conversion to MaxRecords only runs on a

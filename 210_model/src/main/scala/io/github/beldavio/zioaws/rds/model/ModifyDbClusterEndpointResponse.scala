@@ -138,10 +138,10 @@ object ModifyDbClusterEndpointResponse {
      * stays distinct from "absent" when the value is read back.
      */
     override def staticMembersValue: Option[List[String]] =
-      Option(impl.staticMembers())
+      Option(impl.staticMembers()).filter(_ => impl.hasStaticMembers())
         .map(value => value.asScala.map(item => item).toList)
     override def excludedMembersValue: Option[List[String]] =
-      Option(impl.excludedMembers())
+      Option(impl.excludedMembers()).filter(_ => impl.hasExcludedMembers())
         .map(value => value.asScala.map(item => item).toList)
     override def dbClusterEndpointArnValue: Option[String] =
       Option(impl.dbClusterEndpointArn()).map(value => value)

@@ -86,7 +86,7 @@ object StartExportTaskResponse {
      */
     override def exportTaskIdentifierValue: Option[String] = Option(impl.exportTaskIdentifier()).map(value => value)
     override def sourceArnValue: Option[String] = Option(impl.sourceArn()).map(value => value)
-    override def exportOnlyValue: Option[List[String]] = Option(impl.exportOnly()).map(value => value.asScala.map(item => item).toList)
+    override def exportOnlyValue: Option[List[String]] = Option(impl.exportOnly()).filter(_ => impl.hasExportOnly()).map(value => value.asScala.map(item => item).toList)
     override def snapshotTimeValue: Option[TStamp] = Option(impl.snapshotTime()).map(value => value)
     override def taskStartTimeValue: Option[TStamp] = Option(impl.taskStartTime()).map(value => value)
     override def taskEndTimeValue: Option[TStamp] = Option(impl.taskEndTime()).map(value => value)

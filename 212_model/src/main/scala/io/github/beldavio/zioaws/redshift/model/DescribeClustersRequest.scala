@@ -69,9 +69,9 @@ object DescribeClustersRequest {
     override def tagKeysValue: Option[List[String]] =
       // toList copies into an immutable Scala List, so later changes to the SDK's list are not
       // seen here.
-      Option(impl.tagKeys()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.tagKeys()).filter(_ => impl.hasTagKeys()).map(value => value.asScala.map(item => item).toList)
     override def tagValuesValue: Option[List[String]] =
-      Option(impl.tagValues()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.tagValues()).filter(_ => impl.hasTagValues()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(

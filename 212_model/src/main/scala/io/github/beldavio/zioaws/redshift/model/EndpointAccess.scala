@@ -109,7 +109,7 @@ object EndpointAccess {
      * Converts the Java list to an immutable Scala List and wraps each element. Since this is a
      * def, the copy is rebuilt on every call.
      */
-    override def vpcSecurityGroupsValue: Option[List[VpcSecurityGroupMembership.ReadOnly]] = Option(impl.vpcSecurityGroups()).map(value => value.asScala.map(item => VpcSecurityGroupMembership.wrap(item)).toList)
+    override def vpcSecurityGroupsValue: Option[List[VpcSecurityGroupMembership.ReadOnly]] = Option(impl.vpcSecurityGroups()).filter(_ => impl.hasVpcSecurityGroups()).map(value => value.asScala.map(item => VpcSecurityGroupMembership.wrap(item)).toList)
     override def vpcEndpointValue: Option[VpcEndpoint.ReadOnly] = Option(impl.vpcEndpoint()).map(value => VpcEndpoint.wrap(value))
   }
 

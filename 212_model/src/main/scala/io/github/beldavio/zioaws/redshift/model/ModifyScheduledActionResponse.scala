@@ -121,7 +121,7 @@ object ModifyScheduledActionResponse {
       // A null list from the SDK becomes None. Otherwise each element is converted to TStamp, and
       // toList copies the Java view into an immutable List that the SDK object can no longer
       // change.
-      Option(impl.nextInvocations).map(value =>
+      Option(impl.nextInvocations).filter(_ => impl.hasNextInvocations()).map(value =>
         value.asScala.map { item =>
           item: primitives.TStamp
         }.toList)

@@ -104,7 +104,7 @@ object ModifyUsageLimitResponse {
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // A null SDK list becomes None, while an empty list becomes Some(Nil). Items are copied into
       // an immutable Scala List of Tag wrappers.
-      Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.redshift.model.ModifyUsageLimitResponse): ModifyUsageLimitResponse.ReadOnly =
     new Wrapper(impl)

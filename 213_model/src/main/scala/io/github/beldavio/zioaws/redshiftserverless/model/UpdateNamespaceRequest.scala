@@ -99,13 +99,13 @@ object UpdateNamespaceRequest {
      * A null list from the SDK becomes None. Otherwise the Java collection is copied into an
      * immutable List, so an empty list stays Some(Nil).
      */
-    override def iamRolesValue: Option[List[primitives.IamRoleArn]] = scala.Option(impl.iamRoles()).map { value =>
+    override def iamRolesValue: Option[List[primitives.IamRoleArn]] = scala.Option(impl.iamRoles()).filter(_ => impl.hasIamRoles()).map { value =>
       value.asScala.map { item =>
         item
       }.toList
     }
     override def kmsKeyIdValue: Option[String] = scala.Option(impl.kmsKeyId()).map(value => value)
-    override def logExportsValue: Option[List[LogExport]] = scala.Option(impl.logExports()).map { value =>
+    override def logExportsValue: Option[List[LogExport]] = scala.Option(impl.logExports()).filter(_ => impl.hasLogExports()).map { value =>
       value.asScala.map { item =>
         LogExport.wrap(item)
       }.toList

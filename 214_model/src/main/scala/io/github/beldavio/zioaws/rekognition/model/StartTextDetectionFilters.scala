@@ -52,7 +52,7 @@ object StartTextDetectionFilters {
      * Option(...) maps a null getter result to None, so an unset field never surfaces as null.
      */
     override def wordFilterValue: Option[DetectionFilter.ReadOnly] = Option(impl.wordFilter()).map(value => DetectionFilter.wrap(value))
-    override def regionsOfInterestValue: Option[List[RegionOfInterest.ReadOnly]] = Option(impl.regionsOfInterest()).map(value => value.asScala.map(item => RegionOfInterest.wrap(item)).toList)
+    override def regionsOfInterestValue: Option[List[RegionOfInterest.ReadOnly]] = Option(impl.regionsOfInterest()).filter(_ => impl.hasRegionsOfInterest()).map(value => value.asScala.map(item => RegionOfInterest.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.rekognition.model.StartTextDetectionFilters): StartTextDetectionFilters.ReadOnly = new Wrapper(impl)
 }

@@ -53,7 +53,7 @@ object StartTextDetectionFilters {
     override def regionsOfInterestValue: Option[List[RegionOfInterest.ReadOnly]] =
       // Option(...) turns a null from the getter into None, so an unset list reads as absent
       // rather than as an empty list.
-      Option(impl.regionsOfInterest())
+      Option(impl.regionsOfInterest()).filter(_ => impl.hasRegionsOfInterest())
         .map(value => value.asScala.map(item => RegionOfInterest.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.rekognition.model.StartTextDetectionFilters): StartTextDetectionFilters.ReadOnly =

@@ -115,7 +115,7 @@ object AppComponentCompliance {
      */
     override def complianceValue
       : Option[Map[DisruptionType, DisruptionCompliance.ReadOnly]] = scala
-      .Option(impl.compliance())
+      .Option(impl.compliance()).filter(_ => impl.hasCompliance())
       .map(value =>
         value.asScala.map { case (key, value) =>
           (

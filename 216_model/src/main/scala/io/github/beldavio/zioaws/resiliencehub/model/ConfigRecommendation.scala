@@ -100,7 +100,7 @@ object ConfigRecommendation {
      * A null map from the SDK becomes None; otherwise each string key is wrapped back into
      * DisruptionType and each value into its read-only view.
      */
-    override def complianceValue: Option[Map[DisruptionType, DisruptionCompliance.ReadOnly]] = Option(impl.compliance()).map(value => value.asScala.map({ case (key, value) => DisruptionType.wrap(key) -> DisruptionCompliance.wrap(value) }).toMap)
+    override def complianceValue: Option[Map[DisruptionType, DisruptionCompliance.ReadOnly]] = Option(impl.compliance()).filter(_ => impl.hasCompliance()).map(value => value.asScala.map({ case (key, value) => DisruptionType.wrap(key) -> DisruptionCompliance.wrap(value) }).toMap)
     override def costValue: Option[Cost.ReadOnly] = Option(impl.cost()).map(value => Cost.wrap(value))
     override def descriptionValue: Option[primitives.EntityDescription] = Option(impl.description()).map(value => value)
     override def haArchitectureValue: Option[HaArchitecture] = Option(impl.haArchitecture()).map(value => HaArchitecture.wrap(value))
@@ -110,12 +110,12 @@ object ConfigRecommendation {
      */
     override def nameValue: primitives.EntityName = impl.name()
     override def optimizationTypeValue: ConfigRecommendationOptimizationType = ConfigRecommendationOptimizationType.wrap(impl.optimizationType())
-    override def recommendationComplianceValue: Option[Map[DisruptionType, RecommendationDisruptionCompliance.ReadOnly]] = Option(impl.recommendationCompliance()).map(value => value.asScala.map({ case (key, value) => DisruptionType.wrap(key) -> RecommendationDisruptionCompliance.wrap(value) }).toMap)
+    override def recommendationComplianceValue: Option[Map[DisruptionType, RecommendationDisruptionCompliance.ReadOnly]] = Option(impl.recommendationCompliance()).filter(_ => impl.hasRecommendationCompliance()).map(value => value.asScala.map({ case (key, value) => DisruptionType.wrap(key) -> RecommendationDisruptionCompliance.wrap(value) }).toMap)
     override def referenceIdValue: primitives.SpecReferenceId = impl.referenceId()
     /**
      * The Java collection is converted into a Scala List, keeping its order.
      */
-    override def suggestedChangesValue: Option[List[primitives.EntityDescription]] = Option(impl.suggestedChanges()).map(value => value.asScala.map(item => item).toList)
+    override def suggestedChangesValue: Option[List[primitives.EntityDescription]] = Option(impl.suggestedChanges()).filter(_ => impl.hasSuggestedChanges()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.resiliencehub.model.ConfigRecommendation): ConfigRecommendation.ReadOnly = new Wrapper(impl)

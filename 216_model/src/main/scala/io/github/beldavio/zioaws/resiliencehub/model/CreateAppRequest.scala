@@ -74,7 +74,7 @@ object CreateAppRequest {
      * SDK getters may return null. scala.Option turns that into None, and a present map becomes an
      * immutable Scala Map.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = scala.Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def tagsValue: Option[Map[TagKey, TagValue]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   def wrap(impl: software.amazon.awssdk.services.resiliencehub.model.CreateAppRequest): CreateAppRequest.ReadOnly ={
     new Wrapper(impl)

@@ -135,7 +135,7 @@ object ListRecommendationTemplatesRequest {
     override def statusValue: Option[List[RecommendationTemplateStatus]] =
       // Each SDK status is converted back with RecommendationTemplateStatus.wrap, and the result
       // is an immutable List.
-      scala.Option(impl.status()).map { value =>
+      scala.Option(impl.status()).filter(_ => impl.hasStatus()).map { value =>
         value.asScala.map { item: software.amazon.awssdk.services.resiliencehub.model.RecommendationTemplateStatus =>
           RecommendationTemplateStatus.wrap(item)
         }.toList

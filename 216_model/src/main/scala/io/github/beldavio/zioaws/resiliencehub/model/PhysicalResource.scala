@@ -75,7 +75,7 @@ object PhysicalResource {
     override def appComponentsValue: Option[List[AppComponent.ReadOnly]] =
       // The SDK getter can return null; Option turns that into None, while an empty collection
       // becomes Some(Nil). The Java collection is copied into a List of wrappers on every call.
-      Option(impl.appComponents)
+      Option(impl.appComponents).filter(_ => impl.hasAppComponents())
         .map(value => value.asScala.map(item => AppComponent.wrap(item)).toList)
 
     override def logicalResourceIdValue: LogicalResourceId.ReadOnly =

@@ -159,7 +159,7 @@ object RecommendationTemplate {
     /**
      * Converts to an immutable Scala List and keeps the Java list's order.
      */
-    override def recommendationIdsValue: Option[List[Uuid]] = Option(impl.recommendationIds()).map(value => value.asScala.map(item => item).toList)
+    override def recommendationIdsValue: Option[List[Uuid]] = Option(impl.recommendationIds()).filter(_ => impl.hasRecommendationIds()).map(value => value.asScala.map(item => item).toList)
     override def recommendationTemplateArnValue: Arn = impl.recommendationTemplateArn()
     /**
      * This field is not wrapped in Option; the result is a List whether or not the SDK list has
@@ -171,7 +171,7 @@ object RecommendationTemplate {
     /**
      * Copies into an immutable Scala Map. Keys come from a Java map, so none are duplicated.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) => 
       key -> value
     }).toMap)

@@ -96,28 +96,28 @@ object RemoveDraftAppVersionResourceMappingsRequest {
     override def appRegistryAppNamesValue: scala.Option[List[EntityName]] =
       // A null list from the SDK getter becomes None; otherwise the elements are rebuilt as an
       // immutable Scala List on every call, because the wrapper keeps no cached copy.
-      scala.Option(impl.appRegistryAppNames).map { value =>
+      scala.Option(impl.appRegistryAppNames).filter(_ => impl.hasAppRegistryAppNames()).map { value =>
         value.asScala.map { item =>
           item
         }.toList
       }
 
     override def logicalStackNamesValue: scala.Option[List[String255]] =
-      scala.Option(impl.logicalStackNames).map { value =>
+      scala.Option(impl.logicalStackNames).filter(_ => impl.hasLogicalStackNames()).map { value =>
         value.asScala.map { item =>
           item
         }.toList
       }
 
     override def resourceGroupNamesValue: scala.Option[List[EntityName]] =
-      scala.Option(impl.resourceGroupNames).map { value =>
+      scala.Option(impl.resourceGroupNames).filter(_ => impl.hasResourceGroupNames()).map { value =>
         value.asScala.map { item =>
           item
         }.toList
       }
 
     override def resourceNamesValue: scala.Option[List[EntityName]] =
-      scala.Option(impl.resourceNames).map { value =>
+      scala.Option(impl.resourceNames).filter(_ => impl.hasResourceNames()).map { value =>
         value.asScala.map { item =>
           item
         }.toList

@@ -160,7 +160,7 @@ object ResiliencyPolicy {
         : Option[Map[primitives.TagKey, primitives.TagValue]] =
       // The Java map is copied into an immutable Scala Map, so later changes to the SDK map are
       // not seen here.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value =>
           value.asScala.map { case (key, value) => key -> value }.toMap
         )

@@ -74,7 +74,7 @@ object StartAppAssessmentRequest {
     /**
      * asScala gives a view backed by the Java map; toMap copies it into an immutable Scala map.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) =>
         (key: TagKey) -> (value: TagValue)
     }.toMap)

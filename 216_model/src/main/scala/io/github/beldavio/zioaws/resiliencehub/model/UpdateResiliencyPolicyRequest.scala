@@ -80,7 +80,7 @@ object UpdateResiliencyPolicyRequest {
      * asScala gives a view of the SDK map; toMap builds an immutable Scala Map, with each key
      * wrapped as DisruptionType and each value as FailurePolicy.ReadOnly.
      */
-    override def policyValue: Option[Map[DisruptionType, FailurePolicy.ReadOnly]] = Option(impl.policy()).map(value => value.asScala.map { case (key, value) => (DisruptionType.wrap(key), FailurePolicy.wrap(value)) }.toMap)
+    override def policyValue: Option[Map[DisruptionType, FailurePolicy.ReadOnly]] = Option(impl.policy()).filter(_ => impl.hasPolicy()).map(value => value.asScala.map { case (key, value) => (DisruptionType.wrap(key), FailurePolicy.wrap(value)) }.toMap)
     override def policyArnValue: Arn = impl.policyArn()
     override def policyDescriptionValue: Option[EntityDescription] = Option(impl.policyDescription()).map(value => value)
     override def policyNameValue: Option[EntityName] = Option(impl.policyName()).map(value => value)

@@ -86,9 +86,9 @@ object GroupResourcesResponse {
       impl.succeeded
     ).map(value => value.asScala.map(item => item).toList)
     override def failedValue: Option[List[FailedResource.ReadOnly]] =
-      Option(impl.failed).map(value => value.asScala.map(item => FailedResource.wrap(item)).toList)
+      Option(impl.failed).filter(_ => impl.hasFailed()).map(value => value.asScala.map(item => FailedResource.wrap(item)).toList)
     override def pendingValue: Option[List[PendingResource.ReadOnly]] =
-      Option(impl.pending).map(value => value.asScala.map(item => PendingResource.wrap(item)).toList)
+      Option(impl.pending).filter(_ => impl.hasPending()).map(value => value.asScala.map(item => PendingResource.wrap(item)).toList)
   }
 
   /**

@@ -139,7 +139,7 @@ object DescribeSimulationApplicationResponse {
     override def sourcesValue: Option[List[Source.ReadOnly]] =
       // Each call builds a new immutable List and wraps every element again. The order follows the
       // Java list.
-      Option(impl.sources()).map(value => value.asScala.map(item => Source.wrap(item)).toList)
+      Option(impl.sources()).filter(_ => impl.hasSources()).map(value => value.asScala.map(item => Source.wrap(item)).toList)
     override def simulationSoftwareSuiteValue: Option[SimulationSoftwareSuite.ReadOnly] =
       Option(impl.simulationSoftwareSuite()).map(value => SimulationSoftwareSuite.wrap(value))
     override def robotSoftwareSuiteValue: Option[RobotSoftwareSuite.ReadOnly] =
@@ -152,7 +152,7 @@ object DescribeSimulationApplicationResponse {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // Builds a new immutable Map on each call. The keys come from a Java Map, so no entries are
       // dropped as duplicates.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def environmentValue: Option[Environment.ReadOnly] =
       Option(impl.environment()).map(value => Environment.wrap(value))
     override def imageDigestValue: Option[primitives.ImageDigest] = Option(impl.imageDigest()).map(value => value)

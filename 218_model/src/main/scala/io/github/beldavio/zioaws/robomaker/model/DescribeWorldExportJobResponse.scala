@@ -105,14 +105,14 @@ object DescribeWorldExportJobResponse {
      * This is a def, so each call builds a fresh immutable List from the Java collection, keeping
      * its iteration order.
      */
-    override def worldsValue: Option[List[primitives.Arn]] = Option(impl.worlds()).map(value => value.asScala.map(value => value).toList)
+    override def worldsValue: Option[List[primitives.Arn]] = Option(impl.worlds()).filter(_ => impl.hasWorlds()).map(value => value.asScala.map(value => value).toList)
     override def outputLocationValue: Option[OutputLocation.ReadOnly] = Option(impl.outputLocation()).map(value => OutputLocation.wrap(value))
     override def iamRoleValue: Option[primitives.IamRole] = Option(impl.iamRole()).map(value => value)
     /**
      * Rebuilt into an immutable Scala Map on every call; keys stay unique because the source is
      * already a map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         key -> value
     }).toMap)

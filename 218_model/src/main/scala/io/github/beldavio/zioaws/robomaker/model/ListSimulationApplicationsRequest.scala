@@ -71,7 +71,7 @@ object ListSimulationApplicationsRequest {
      * This is a def, so every call rebuilds the immutable List and re-wraps each filter.
      */
     override def filtersValue: Option[List[Filter.ReadOnly]] =
-      Option(impl.filters())
+      Option(impl.filters()).filter(_ => impl.hasFilters())
         .map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(

@@ -49,7 +49,7 @@ object ListSimulationJobBatchesRequest {
      * throwing on intValue.
      */
     override def maxResultsValue: Option[MaxResults] = Option(impl.maxResults()).map(value => value.intValue())
-    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.robomaker.model.ListSimulationJobBatchesRequest): ListSimulationJobBatchesRequest.ReadOnly = new Wrapper(impl)
 }

@@ -39,7 +39,7 @@ object ListTagsForResourceResponse {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // Option(...) turns a null tag map from the SDK object into None, so tagsValue never holds
       // null; the entries are copied into an immutable Scala Map.
-      Option(impl.tags).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.robomaker.model.ListTagsForResourceResponse

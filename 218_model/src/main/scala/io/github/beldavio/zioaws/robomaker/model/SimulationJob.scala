@@ -234,22 +234,22 @@ object SimulationJob {
     override def robotApplicationsValue: Option[List[RobotApplicationConfig.ReadOnly]] =
       // The asScala view is copied with toList, so each call produces a new List of wrapped
       // elements. A null collection gives None, while an empty one gives Some(Nil).
-      scala.Option(impl.robotApplications).map(value =>
+      scala.Option(impl.robotApplications).filter(_ => impl.hasRobotApplications()).map(value =>
         value.asScala.map(item => RobotApplicationConfig.wrap(item)).toList
       )
     override def simulationApplicationsValue
       : Option[List[SimulationApplicationConfig.ReadOnly]] =
-      scala.Option(impl.simulationApplications).map(value =>
+      scala.Option(impl.simulationApplications).filter(_ => impl.hasSimulationApplications()).map(value =>
         value.asScala.map(item => SimulationApplicationConfig.wrap(item)).toList
       )
     override def dataSourcesValue: Option[List[DataSource.ReadOnly]] =
-      scala.Option(impl.dataSources).map(value =>
+      scala.Option(impl.dataSources).filter(_ => impl.hasDataSources()).map(value =>
         value.asScala.map(item => DataSource.wrap(item)).toList
       )
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // toMap copies the entries into an immutable Scala Map, so the result does not change along
       // with impl.
-      scala.Option(impl.tags).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
     override def vpcConfigValue: Option[VPCConfigResponse.ReadOnly] =
       scala.Option(impl.vpcConfig).map(value => VPCConfigResponse.wrap(value))
     override def networkInterfaceValue: Option[NetworkInterface.ReadOnly] =

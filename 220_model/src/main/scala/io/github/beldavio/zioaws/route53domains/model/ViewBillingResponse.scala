@@ -55,7 +55,7 @@ final case class ViewBillingResponse(nextPageMarker: Option[primitives.PageMarke
       
       override def billingRecordsValue: Option[List[BillingRecord.ReadOnly]] = 
         // Builds a new Scala List, wrapping each record, on every call.
-        Option(impl.billingRecords())
+        Option(impl.billingRecords()).filter(_ => impl.hasBillingRecords())
           .map(value => value.asScala.map(item => BillingRecord.wrap(item)).toList)
     }
     

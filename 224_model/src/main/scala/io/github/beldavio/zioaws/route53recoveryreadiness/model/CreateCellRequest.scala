@@ -48,8 +48,8 @@ object CreateCellRequest {
     /**
      * Option(...) turns a null Java list into None, and cells then fails instead of throwing.
      */
-    override def cellsValue: scala.Option[List[primitives.__string]] = scala.Option(impl.cells).map(value => value.asScala.map(item => item).toList)
-    override def tagsValue: scala.Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+    override def cellsValue: scala.Option[List[primitives.__string]] = scala.Option(impl.cells).filter(_ => impl.hasCells()).map(value => value.asScala.map(item => item).toList)
+    override def tagsValue: scala.Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   def wrap(impl: software.amazon.awssdk.services.route53recoveryreadiness.model.CreateCellRequest): CreateCellRequest.ReadOnly = new Wrapper(impl)
 }

@@ -67,11 +67,11 @@ object CreateCellResponse {
      * Each call converts the Java collection into a new immutable List, so repeated calls rebuild
      * it and never expose the SDK's collection.
      */
-    override def cellsValue: Option[List[primitives.__string]] = Option(impl.cells()).map(value => value.asScala.map(item => item).toList)
+    override def cellsValue: Option[List[primitives.__string]] = Option(impl.cells()).filter(_ => impl.hasCells()).map(value => value.asScala.map(item => item).toList)
 
-    override def parentReadinessScopesValue: Option[List[primitives.__string]] = Option(impl.parentReadinessScopes()).map(value => value.asScala.map(item => item).toList)
+    override def parentReadinessScopesValue: Option[List[primitives.__string]] = Option(impl.parentReadinessScopes()).filter(_ => impl.hasParentReadinessScopes()).map(value => value.asScala.map(item => item).toList)
 
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: primitives.__string) -> (value: primitives.__string)
     }).toMap)

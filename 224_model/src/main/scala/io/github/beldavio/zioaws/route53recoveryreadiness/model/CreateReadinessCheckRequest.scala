@@ -45,7 +45,7 @@ object CreateReadinessCheckRequest {
      * scala.Option turns a null tags map from the SDK object into None, and toMap yields an
      * immutable Scala map with the same entries.
      */
-    override def tagsValue: Option[Map[io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string, io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string]] = scala.Option(impl.tags).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string, io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         key -> value
     }).toMap)

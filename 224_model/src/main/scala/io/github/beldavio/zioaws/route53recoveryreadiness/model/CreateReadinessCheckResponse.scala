@@ -59,7 +59,7 @@ object CreateReadinessCheckResponse {
      * A null map from the SDK object becomes None; otherwise it is copied into an immutable Scala
      * Map, and a new copy is made on every call.
      */
-    override def tagsValue: Option[Map[io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string, io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string]] = scala.Option(impl.tags).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def tagsValue: Option[Map[io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string, io.github.beldavio.zioaws.route53recoveryreadiness.model.primitives.__string]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   /**
    * Holds the SDK object without copying it; every accessor reads from it again on each call.

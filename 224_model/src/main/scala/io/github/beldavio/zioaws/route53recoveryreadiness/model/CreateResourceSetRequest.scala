@@ -61,7 +61,7 @@ object CreateResourceSetRequest {
     /**
      * A null tags map from the SDK object becomes None rather than an empty map.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => (key: primitives.__string) -> (value: primitives.__string) }).toMap)
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key: primitives.__string) -> (value: primitives.__string) }).toMap)
   }
 
   def wrap(impl: software.amazon.awssdk.services.route53recoveryreadiness.model.CreateResourceSetRequest): CreateResourceSetRequest.ReadOnly = new Wrapper(impl)

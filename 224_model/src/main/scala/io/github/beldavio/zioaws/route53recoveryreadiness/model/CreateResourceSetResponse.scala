@@ -78,9 +78,9 @@ object CreateResourceSetResponse {
      * Each call re-reads the SDK list and wraps every item again, because this is a def and not a
      * cached val. A null list from the SDK becomes None rather than an empty List.
      */
-    override def resourcesValue: Option[List[Resource.ReadOnly]] = Option(impl.resources()).map(value => value.asScala.map(item => Resource.wrap(item)).toList)
+    override def resourcesValue: Option[List[Resource.ReadOnly]] = Option(impl.resources()).filter(_ => impl.hasResources()).map(value => value.asScala.map(item => Resource.wrap(item)).toList)
     override def tagsValue: Option[Map[__string, __string]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map({ case (key, value) => (key: __string) -> (value: __string) }).toMap)
   }
 

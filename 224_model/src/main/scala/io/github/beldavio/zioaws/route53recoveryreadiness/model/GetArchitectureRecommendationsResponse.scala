@@ -62,7 +62,7 @@ object GetArchitectureRecommendationsResponse {
     override def recommendationsValue: Option[List[Recommendation.ReadOnly]] =
       // This is a def, so every call converts and wraps the whole Java list again into a fresh
       // immutable List.
-      scala.Option(impl.recommendations())
+      scala.Option(impl.recommendations()).filter(_ => impl.hasRecommendations())
         .map(value => value.asScala.map(item => Recommendation.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.route53recoveryreadiness.model.GetArchitectureRecommendationsResponse)

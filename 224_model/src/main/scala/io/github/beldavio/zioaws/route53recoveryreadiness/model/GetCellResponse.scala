@@ -98,16 +98,16 @@ object GetCellResponse {
      * bind the result if it is read often.
      */
     override def cellsValue: Option[List[primitives.__string]] =
-      scala.Option(impl.cells())
+      scala.Option(impl.cells()).filter(_ => impl.hasCells())
         .map(value => value.asScala.map(item => item).toList)
     override def parentReadinessScopesValue
       : Option[List[primitives.__string]] =
-      scala.Option(impl.parentReadinessScopes())
+      scala.Option(impl.parentReadinessScopes()).filter(_ => impl.hasParentReadinessScopes())
         .map(value => value.asScala.map(item => item).toList)
     override def tagsValue
       : Option[Map[primitives.__string, primitives.__string]] =
       // The source is a Java map, so its keys are already unique and toMap cannot drop entries.
-      scala.Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.route53recoveryreadiness.model.GetCellResponse

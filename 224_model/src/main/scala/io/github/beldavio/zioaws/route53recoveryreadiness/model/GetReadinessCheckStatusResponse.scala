@@ -70,14 +70,14 @@ object GetReadinessCheckStatusResponse {
     override def messagesValue: Option[List[Message.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None. These are defs, not vals, so every
       // call rebuilds the Scala list from the Java collection.
-      Option(impl.messages())
+      Option(impl.messages()).filter(_ => impl.hasMessages())
         .map(value => value.asScala.map(item => Message.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.__string] =
       Option(impl.nextToken()).map(value => value)
     override def readinessValue: Option[Readiness] =
       Option(impl.readiness()).map(value => Readiness.wrap(value))
     override def resourcesValue: Option[List[ResourceResult.ReadOnly]] =
-      Option(impl.resources())
+      Option(impl.resources()).filter(_ => impl.hasResources())
         .map(value => value.asScala.map(item => ResourceResult.wrap(item)).toList)
   }
   def wrap(

@@ -76,8 +76,8 @@ object GetResourceSetResponse {
      * A null list from the SDK becomes None rather than an empty list. Each call rebuilds the
      * Scala List and re-wraps every item, because these are defs and nothing is cached.
      */
-    override def resourcesValue: Option[List[Resource.ReadOnly]] = scala.Option(impl.resources()).map(value => value.asScala.map(item => Resource.wrap(item)).toList)
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags()).map(value => value.asScala.map({ case (key, value) =>
+    override def resourcesValue: Option[List[Resource.ReadOnly]] = scala.Option(impl.resources()).filter(_ => impl.hasResources()).map(value => value.asScala.map(item => Resource.wrap(item)).toList)
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) =>
       key -> value
     }).toMap)
   }

@@ -51,7 +51,7 @@ object ListRulesResponse {
     override def nextTokenValue: Option[primitives.__string] = Option(impl.nextToken()).map(value => value)
     override def rulesValue: Option[List[ListRulesOutput.ReadOnly]] =
       // Builds a new Scala List on every call; a null SDK list becomes None, not an empty list.
-      Option(impl.rules())
+      Option(impl.rules()).filter(_ => impl.hasRules())
         .map(value => value.asScala.map(item => ListRulesOutput.wrap(item)).toList)
   }
   def wrap(

@@ -36,7 +36,7 @@ object ListTagsForResourcesResponse {
     override def tagsValue: Option[Map[primitives.__string, primitives.__string]] =
       // scala.Option turns a null tags map from the SDK object into None, so a missing field reads
       // as absent instead of failing.
-      scala.Option(impl.tags).map(value => value.asScala.map {
+      scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map {
         case (key, v) => key -> v
       }.toMap)
   }

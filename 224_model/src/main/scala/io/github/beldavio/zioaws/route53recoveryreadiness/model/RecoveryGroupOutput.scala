@@ -68,7 +68,7 @@ object RecoveryGroupOutput {
      * Option(...) turns a null tags map from the SDK object into None instead of failing during
      * conversion.
      */
-    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags).map(value => value.asScala.map({ case (key, value) =>
+    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) =>
       (key: __string) -> (value: __string)
     }).toMap)
   }

@@ -88,7 +88,7 @@ object Resource {
     override def readinessScopesValue: Option[List[primitives.__string]] =
       // A null list from the SDK becomes None, while an empty list becomes Some(Nil), so "unset"
       // and "empty" stay distinct.
-      scala.Option(impl.readinessScopes)
+      scala.Option(impl.readinessScopes).filter(_ => impl.hasReadinessScopes())
         .map(value => value.asScala.map(item => item).toList)
     override def resourceArnValue: Option[primitives.__string] =
       scala.Option(impl.resourceArn).map(value => value)

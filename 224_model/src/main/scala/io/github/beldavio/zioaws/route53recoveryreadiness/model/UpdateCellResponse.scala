@@ -67,13 +67,13 @@ object UpdateCellResponse {
      * A null list from the SDK getter becomes None rather than an empty list. A present list is
      * copied into an immutable Scala List.
      */
-    override def cellsValue: Option[List[primitives.__string]] = Option(impl.cells()).map(value => value.asScala.map(item => item).toList)
-    override def parentReadinessScopesValue: Option[List[primitives.__string]] = Option(impl.parentReadinessScopes()).map(value => value.asScala.map(item => item).toList)
+    override def cellsValue: Option[List[primitives.__string]] = Option(impl.cells()).filter(_ => impl.hasCells()).map(value => value.asScala.map(item => item).toList)
+    override def parentReadinessScopesValue: Option[List[primitives.__string]] = Option(impl.parentReadinessScopes()).filter(_ => impl.hasParentReadinessScopes()).map(value => value.asScala.map(item => item).toList)
     /**
      * A null tag map becomes None. A present map is copied into an immutable Scala Map. Keys stay
      * unique because the source is already a map.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
 
   /**

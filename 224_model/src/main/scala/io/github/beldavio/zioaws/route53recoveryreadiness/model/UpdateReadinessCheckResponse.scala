@@ -73,7 +73,7 @@ object UpdateReadinessCheckResponse {
      * map.
      */
     override def tagsValue: Option[Map[__string, __string]] =
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   /**

@@ -89,7 +89,7 @@ object UpdateRecoveryGroupResponse {
      * Option(...) turns a null from the SDK getter into None, so asScala is only called on a list
      * that is present.
      */
-    override def cellsValue: Option[List[__string]] = Option(impl.cells).map {
+    override def cellsValue: Option[List[__string]] = Option(impl.cells).filter(_ => impl.hasCells()).map {
       value =>
         value.asScala.map {
           item =>
@@ -104,7 +104,7 @@ object UpdateRecoveryGroupResponse {
     /**
      * toMap gives an immutable Scala map that is detached from later changes to the SDK map.
      */
-    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags).map(value => value.asScala.map {
+    override def tagsValue: Option[Map[__string, __string]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map {
       case (key, value) => key -> value
     }.toMap)
   }

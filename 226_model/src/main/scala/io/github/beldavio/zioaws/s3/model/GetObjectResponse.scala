@@ -286,7 +286,7 @@ object GetObjectResponse {
      * call therefore returns a fresh snapshot of the entries present at that moment. A null map
      * becomes None, while an empty Java map becomes Some(Map.empty).
      */
-    override def metadataValue: Option[Map[MetadataKey, MetadataValue]] = Option(impl.metadata()).map(value => value.asScala.map({ case (key, value) => (key: MetadataKey) -> (value: MetadataValue) }).toMap)
+    override def metadataValue: Option[Map[MetadataKey, MetadataValue]] = Option(impl.metadata()).filter(_ => impl.hasMetadata()).map(value => value.asScala.map({ case (key, value) => (key: MetadataKey) -> (value: MetadataValue) }).toMap)
     override def sseCustomerAlgorithmValue: Option[SSECustomerAlgorithm] = Option(impl.sseCustomerAlgorithm()).map(value => value: SSECustomerAlgorithm)
     override def sseCustomerKeyMD5Value: Option[SSECustomerKeyMD5] = Option(impl.sseCustomerKeyMD5()).map(value => value: SSECustomerKeyMD5)
     override def ssekmsKeyIdValue: Option[SSEKMSKeyId] = Option(impl.ssekmsKeyId()).map(value => value: SSEKMSKeyId)

@@ -220,7 +220,7 @@ object ModelPackage {
      * A null list becomes None, and an empty list becomes Some(Nil). toList copies the converted
      * Java list into an immutable Scala List.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]]             = Option(impl.tags())
+    override def tagsValue: Option[List[Tag.ReadOnly]]             = Option(impl.tags()).filter(_ => impl.hasTags())
       .map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   /**

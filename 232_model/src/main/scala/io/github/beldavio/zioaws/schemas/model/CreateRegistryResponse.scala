@@ -61,7 +61,7 @@ object CreateRegistryResponse {
      * The SDK getter can return null when tags were never set, so it becomes None; otherwise the
      * Java map is turned into an immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   
   def wrap(impl: software.amazon.awssdk.services.schemas.model.CreateRegistryResponse): CreateRegistryResponse.ReadOnly = new CreateRegistryResponse.Wrapper(impl)

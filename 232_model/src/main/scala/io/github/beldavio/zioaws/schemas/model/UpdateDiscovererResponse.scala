@@ -84,7 +84,7 @@ object UpdateDiscovererResponse {
      * A null tag map becomes None. Otherwise the Java map is converted into an immutable Scala
      * Map.
      */
-    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+    override def tagsValue: Option[Map[primitives.__string, primitives.__string]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   /**
    * Wrapper members are defs, so every access reads from impl again rather than from a snapshot.

@@ -67,7 +67,7 @@ object AwsWafRuleGroupDetails {
     override def rulesValue: Option[List[AwsWafRuleGroupRulesDetails.ReadOnly]] =
       // Each call re-reads the SDK list and wraps every item anew into a fresh List, so repeated
       // calls do not share wrappers.
-      Option(impl.rules()).map(value => value.asScala.map(item => AwsWafRuleGroupRulesDetails.wrap(item)).toList)
+      Option(impl.rules()).filter(_ => impl.hasRules()).map(value => value.asScala.map(item => AwsWafRuleGroupRulesDetails.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.securityhub.model.AwsWafRuleGroupDetails): AwsWafRuleGroupDetails.ReadOnly =

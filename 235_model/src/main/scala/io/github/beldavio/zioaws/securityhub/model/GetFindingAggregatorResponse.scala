@@ -66,7 +66,7 @@ object GetFindingAggregatorResponse {
     override def findingAggregatorArnValue: Option[NonEmptyString] = Option(impl.findingAggregatorArn()).map(value => value)
     override def findingAggregationRegionValue: Option[NonEmptyString] = Option(impl.findingAggregationRegion()).map(value => value)
     override def regionLinkingModeValue: Option[NonEmptyString] = Option(impl.regionLinkingMode()).map(value => value)
-    override def regionsValue: Option[List[NonEmptyString]] = Option(impl.regions()).map(value => value.asScala.map(item => item).toList)
+    override def regionsValue: Option[List[NonEmptyString]] = Option(impl.regions()).filter(_ => impl.hasRegions()).map(value => value.asScala.map(item => item).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.securityhub.model.GetFindingAggregatorResponse): GetFindingAggregatorResponse.ReadOnly =

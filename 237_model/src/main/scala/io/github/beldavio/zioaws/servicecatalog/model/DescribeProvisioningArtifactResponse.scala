@@ -72,7 +72,7 @@ object DescribeProvisioningArtifactResponse {
       // null. The same holds for info and status below.
       Option(impl.provisioningArtifactDetail()).map(value => ProvisioningArtifactDetail.wrap(value))
     override def infoValue: Option[Map[ProvisioningArtifactInfoKey, ProvisioningArtifactInfoValue]] =
-      Option(impl.info())
+      Option(impl.info()).filter(_ => impl.hasInfo())
         .map(value => value.asScala.map { case (key, v) => key -> v }.toMap)
     override def statusValue: Option[Status] = Option(impl.status()).map(value => Status.wrap(value))
   }

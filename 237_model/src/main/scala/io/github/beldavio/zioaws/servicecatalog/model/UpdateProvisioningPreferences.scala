@@ -111,10 +111,10 @@ object UpdateProvisioningPreferences {
     override def stackSetAccountsValue: Option[List[primitives.AccountId]] =
       // Option(...) turns a null from the SDK getter into None. Elements are copied into an
       // immutable Scala List, so later reads do not see the Java collection.
-      Option(impl.stackSetAccounts()).map(value => value.asScala.map(item => item: primitives.AccountId).toList)
+      Option(impl.stackSetAccounts()).filter(_ => impl.hasStackSetAccounts()).map(value => value.asScala.map(item => item: primitives.AccountId).toList)
 
     override def stackSetRegionsValue: Option[List[primitives.Region]] =
-      Option(impl.stackSetRegions()).map(value => value.asScala.map(item => item: primitives.Region).toList)
+      Option(impl.stackSetRegions()).filter(_ => impl.hasStackSetRegions()).map(value => value.asScala.map(item => item: primitives.Region).toList)
 
     override def stackSetFailureToleranceCountValue: Option[primitives.StackSetFailureToleranceCount] =
       Option(impl.stackSetFailureToleranceCount()).map(value => value: primitives.StackSetFailureToleranceCount)

@@ -70,7 +70,7 @@ object CreateAttributeGroupRequest {
     /**
      * A null tag map becomes None; otherwise the Java map is copied into an immutable Scala Map.
      */
-    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags()).map(value => value.asScala.map({ case (k, v) => (k, v) }).toMap)
+    override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (k, v) => (k, v) }).toMap)
     override def clientTokenValue: primitives.ClientToken = impl.clientToken()
   }
   def wrap(impl: software.amazon.awssdk.services.servicecatalogappregistry.model.CreateAttributeGroupRequest): CreateAttributeGroupRequest.ReadOnly = new Wrapper(impl)

@@ -104,7 +104,7 @@ object GetAttributeGroupResponse {
      * A null tag map from the SDK becomes None, not an empty map. Each call builds a new immutable
      * Scala map from the Java one.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         key -> value
     }).toMap)

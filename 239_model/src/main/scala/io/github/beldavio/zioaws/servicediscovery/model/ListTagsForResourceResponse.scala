@@ -26,6 +26,6 @@ object ListTagsForResourceResponse {
     /**
      * scala.Option turns a null from impl.tags() into None, so tagsValue never holds null.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
    def wrap(impl: software.amazon.awssdk.services.servicediscovery.model.ListTagsForResourceResponse): ListTagsForResourceResponse.ReadOnly = new Wrapper(impl) }

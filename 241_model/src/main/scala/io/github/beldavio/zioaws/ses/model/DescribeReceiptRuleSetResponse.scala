@@ -51,7 +51,7 @@ object DescribeReceiptRuleSetResponse {
      * A null rules list from the SDK becomes None; otherwise each Java element is wrapped and
      * copied into a Scala List.
      */
-    override def rulesValue: Option[List[ReceiptRule.ReadOnly]] = scala.Option(impl.rules()).map(value => value.asScala.map(item => ReceiptRule.wrap(item)).toList)
+    override def rulesValue: Option[List[ReceiptRule.ReadOnly]] = scala.Option(impl.rules()).filter(_ => impl.hasRules()).map(value => value.asScala.map(item => ReceiptRule.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.ses.model.DescribeReceiptRuleSetResponse): DescribeReceiptRuleSetResponse.ReadOnly = new DescribeReceiptRuleSetResponse.Wrapper(impl)

@@ -53,7 +53,7 @@ object CreateContactRequest {
     override def emailAddressValue: io.github.beldavio.zioaws.sesv2.model.primitives.EmailAddress = impl.emailAddress()
     override def topicPreferencesValue: Option[List[TopicPreference.ReadOnly]] =
       // A null SDK list becomes None, and each element is wrapped as a TopicPreference.ReadOnly.
-      Option(impl.topicPreferences())
+      Option(impl.topicPreferences()).filter(_ => impl.hasTopicPreferences())
         .map(value => value.asScala.map(item => TopicPreference.wrap(item)).toList)
     override def unsubscribeAllValue: Option[io.github.beldavio.zioaws.sesv2.model.primitives.UnsubscribeAll] =
       // Option wraps a null java.lang.Boolean as None before it is unboxed to scala.Boolean, so an

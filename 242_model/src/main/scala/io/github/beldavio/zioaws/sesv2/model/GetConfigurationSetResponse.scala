@@ -121,7 +121,7 @@ object GetConfigurationSetResponse {
      * Every call converts the Java collection into a new immutable List of wrapped tags, so
      * callers that read it often should keep the result.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags())
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags())
       .map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     override def suppressionOptionsValue: Option[SuppressionOptions.ReadOnly] = Option(impl.suppressionOptions())
       .map(value => SuppressionOptions.wrap(value))

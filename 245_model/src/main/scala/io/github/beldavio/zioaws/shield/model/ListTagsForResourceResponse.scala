@@ -34,7 +34,7 @@ object ListTagsForResourceResponse {
     /**
      * Option turns a null SDK list into None; as a def, the list is converted again on every call.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.shield.model.ListTagsForResourceResponse): ListTagsForResourceResponse.ReadOnly = new Wrapper(impl)
 }

@@ -70,7 +70,7 @@ object Protection {
      * A null list from the SDK object becomes None; otherwise the Java list is copied into an
      * immutable Scala List on every call.
      */
-    override def healthCheckIdsValue: Option[List[HealthCheckId]] = scala.Option(impl.healthCheckIds).map(value => value.asScala.map(item => item).toList)
+    override def healthCheckIdsValue: Option[List[HealthCheckId]] = scala.Option(impl.healthCheckIds).filter(_ => impl.hasHealthCheckIds()).map(value => value.asScala.map(item => item).toList)
     override def protectionArnValue: Option[ResourceArn] = scala.Option(impl.protectionArn()).map(value => value)
   }
   

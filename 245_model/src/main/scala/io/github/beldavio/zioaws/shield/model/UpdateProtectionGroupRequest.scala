@@ -78,7 +78,7 @@ object UpdateProtectionGroupRequest {
      * list is copied into an immutable Scala List, so later changes to the Java list do not show
      * through.
      */
-    override def membersValue: Option[List[primitives.ResourceArn]] = Option(impl.members).map(value => value.asScala.map(item => item: primitives.ResourceArn).toList)
+    override def membersValue: Option[List[primitives.ResourceArn]] = Option(impl.members).filter(_ => impl.hasMembers()).map(value => value.asScala.map(item => item: primitives.ResourceArn).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.shield.model.UpdateProtectionGroupRequest): UpdateProtectionGroupRequest.ReadOnly = new Wrapper(impl)

@@ -185,7 +185,7 @@ object DescribeSigningJobResponse {
     override def overridesValue: Option[SigningPlatformOverrides.ReadOnly] =
       Option(impl.overrides()).map(value => SigningPlatformOverrides.wrap(value))
     override def signingParametersValue: Option[Map[SigningParameterKey, SigningParameterValue]] =
-      Option(impl.signingParameters())
+      Option(impl.signingParameters()).filter(_ => impl.hasSigningParameters())
         .map(value =>
           value.asScala.map {
             // Each Java entry is ascribed back to the key and value types, and toMap yields an

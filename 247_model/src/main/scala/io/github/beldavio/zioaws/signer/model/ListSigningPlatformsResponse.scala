@@ -57,7 +57,7 @@ object ListSigningPlatformsResponse {
     override def platformsValue: Option[List[SigningPlatform.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None. Being a def, this converts the
       // Java list and wraps every item again on each call.
-      Option(impl.platforms()).map(value => value.asScala.map(item => SigningPlatform.wrap(item)).toList)
+      Option(impl.platforms()).filter(_ => impl.hasPlatforms()).map(value => value.asScala.map(item => SigningPlatform.wrap(item)).toList)
     override def nextTokenValue: Option[String] = Option(impl.nextToken()).map(value => value)
   }
 

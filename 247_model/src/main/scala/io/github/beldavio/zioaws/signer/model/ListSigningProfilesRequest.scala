@@ -102,7 +102,7 @@ object ListSigningProfilesRequest {
      * Wraps each SDK enum value so the caller gets SigningProfileStatus values.
      */
     override def statusesValue: Option[List[SigningProfileStatus]] =
-      Option(impl.statuses()).map(value => value.asScala.map(item => SigningProfileStatus.wrap(item)).toList)
+      Option(impl.statuses()).filter(_ => impl.hasStatuses()).map(value => value.asScala.map(item => SigningProfileStatus.wrap(item)).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.signer.model.ListSigningProfilesRequest): ReadOnly =

@@ -52,8 +52,8 @@ object CreateAppResponse {
        * This builds a new Scala List from the SDK collection on each call, so callers should keep
        * the result rather than call it repeatedly.
        */
-      override def serverGroupsValue: Option[List[ServerGroup.ReadOnly]] = scala.Option(impl.serverGroups()).map(value => value.asScala.map(item => ServerGroup.wrap(item)).toList)
-      override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      override def serverGroupsValue: Option[List[ServerGroup.ReadOnly]] = scala.Option(impl.serverGroups()).filter(_ => impl.hasServerGroups()).map(value => value.asScala.map(item => ServerGroup.wrap(item)).toList)
+      override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
     }
     
     def wrap(impl: software.amazon.awssdk.services.sms.model.CreateAppResponse): CreateAppResponse.ReadOnly = new Wrapper(impl)

@@ -73,8 +73,8 @@ object UpdateAppRequest {
      * A null list from the SDK object becomes None rather than an empty list. Otherwise each item
      * is wrapped as ServerGroup.ReadOnly and copied into a Scala List.
      */
-    override def serverGroupsValue: Option[List[ServerGroup.ReadOnly]] = scala.Option(impl.serverGroups()).map(value => value.asScala.map(item => ServerGroup.wrap(item)).toList)
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def serverGroupsValue: Option[List[ServerGroup.ReadOnly]] = scala.Option(impl.serverGroups()).filter(_ => impl.hasServerGroups()).map(value => value.asScala.map(item => ServerGroup.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.sms.model.UpdateAppRequest): UpdateAppRequest.ReadOnly = new Wrapper(impl)
 }

@@ -63,9 +63,9 @@ object UpdateAppResponse {
       scala.Option(impl.appSummary()).map(value => AppSummary.wrap(value))
     override def serverGroupsValue: Option[List[ServerGroup.ReadOnly]] =
       // These are defs, so each call copies into a fresh immutable List and re-wraps every item.
-      scala.Option(impl.serverGroups()).map(value => value.asScala.map(item => ServerGroup.wrap(item)).toList)
+      scala.Option(impl.serverGroups()).filter(_ => impl.hasServerGroups()).map(value => value.asScala.map(item => ServerGroup.wrap(item)).toList)
     override def tagsValue: Option[List[Tag.ReadOnly]] =
-      scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.sms.model.UpdateAppResponse

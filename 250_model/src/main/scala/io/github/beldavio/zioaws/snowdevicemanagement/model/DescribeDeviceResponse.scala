@@ -101,20 +101,20 @@ object DescribeDeviceResponse {
    */
   private class Wrapper(impl: _root_.software.amazon.awssdk.services.snowdevicemanagement.model.DescribeDeviceResponse) extends DescribeDeviceResponse.ReadOnly {
     override def associatedWithJobValue: Option[String] = Option(impl.associatedWithJob()).map(value => value)
-    override def deviceCapacitiesValue: Option[List[Capacity.ReadOnly]] = Option(impl.deviceCapacities()).map(value => value.asScala.map(item => Capacity.wrap(item)).toList)
+    override def deviceCapacitiesValue: Option[List[Capacity.ReadOnly]] = Option(impl.deviceCapacities()).filter(_ => impl.hasDeviceCapacities()).map(value => value.asScala.map(item => Capacity.wrap(item)).toList)
     override def deviceStateValue: Option[UnlockState] = Option(impl.deviceState()).map(value => UnlockState.wrap(value))
     override def deviceTypeValue: Option[String] = Option(impl.deviceType()).map(value => value)
     override def lastReachedOutAtValue: Option[primitives.Timestamp] = Option(impl.lastReachedOutAt()).map(value => value)
     override def lastUpdatedAtValue: Option[primitives.Timestamp] = Option(impl.lastUpdatedAt()).map(value => value)
     override def managedDeviceArnValue: Option[String] = Option(impl.managedDeviceArn()).map(value => value)
     override def managedDeviceIdValue: Option[primitives.ManagedDeviceId] = Option(impl.managedDeviceId()).map(value => value)
-    override def physicalNetworkInterfacesValue: Option[List[PhysicalNetworkInterface.ReadOnly]] = Option(impl.physicalNetworkInterfaces()).map(value => value.asScala.map(item => PhysicalNetworkInterface.wrap(item)).toList)
+    override def physicalNetworkInterfacesValue: Option[List[PhysicalNetworkInterface.ReadOnly]] = Option(impl.physicalNetworkInterfaces()).filter(_ => impl.hasPhysicalNetworkInterfaces()).map(value => value.asScala.map(item => PhysicalNetworkInterface.wrap(item)).toList)
     override def softwareValue: Option[SoftwareInformation.ReadOnly] = Option(impl.software()).map(value => SoftwareInformation.wrap(value))
     /**
      * The SDK map is copied into an immutable Scala Map, so later reads do not depend on the Java
      * map's type.
      */
-    override def tagsValue: Option[Map[String, String]] = Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => (key: String) -> (value: String) }).toMap)
+    override def tagsValue: Option[Map[String, String]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => (key: String) -> (value: String) }).toMap)
   }
   
   /**

@@ -100,7 +100,7 @@ object DescribeTaskResponse {
      * Copies the SDK's Java map into an immutable Scala Map, so later changes to the SDK object's
      * map are not visible here.
      */
-    override def tagsValue: Option[Map[String, String]] = scala.Option(impl.tags).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[String, String]] = scala.Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) =>
         (key: java.lang.String) -> (value: java.lang.String)
     }).toMap)
@@ -108,7 +108,7 @@ object DescribeTaskResponse {
      * The Java list becomes an immutable List in the SDK's order, even though the case class field
      * accepts any Iterable.
      */
-    override def targetsValue: Option[List[String]] = scala.Option(impl.targets).map(value => value.asScala.map(item => item: java.lang.String).toList)
+    override def targetsValue: Option[List[String]] = scala.Option(impl.targets).filter(_ => impl.hasTargets()).map(value => value.asScala.map(item => item: java.lang.String).toList)
     override def taskArnValue: Option[String] = scala.Option(impl.taskArn).map(value => value)
     override def taskIdValue: Option[String] = scala.Option(impl.taskId).map(value => value)
   }

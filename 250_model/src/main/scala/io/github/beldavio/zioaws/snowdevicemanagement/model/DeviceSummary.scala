@@ -82,7 +82,7 @@ object DeviceSummary {
     override def tagsValue: Option[Map[String, String]] =
       // A null tag map from the SDK becomes None. Otherwise the Java map is converted into an
       // immutable Scala Map.
-      Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
   def wrap(
     impl: software.amazon.awssdk.services.snowdevicemanagement.model.DeviceSummary

@@ -52,7 +52,7 @@ object ListDeviceResourcesResponse {
     /**
      * As a def, this re-reads impl and rebuilds the list on every call. A null list becomes None.
      */
-    override def resourcesValue: Option[List[ResourceSummary.ReadOnly]] = Option(impl.resources()).map(value =>
+    override def resourcesValue: Option[List[ResourceSummary.ReadOnly]] = Option(impl.resources()).filter(_ => impl.hasResources()).map(value =>
       value.asScala.map { item =>
       ResourceSummary.wrap(item)
     }.toList)

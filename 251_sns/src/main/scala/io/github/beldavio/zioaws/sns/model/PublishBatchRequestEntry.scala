@@ -96,7 +96,7 @@ object PublishBatchRequestEntry {
     override def messageAttributesValue: Option[Map[String, MessageAttributeValue.ReadOnly]] =
       // Rebuilt on every call, since this is a def: the Java map is copied into an immutable Scala
       // Map and each value is wrapped again.
-      scala.Option(impl.messageAttributes()).map(value => value.asScala.map { case (key, value) => key -> MessageAttributeValue.wrap(value) }.toMap)
+      scala.Option(impl.messageAttributes()).filter(_ => impl.hasMessageAttributes()).map(value => value.asScala.map { case (key, value) => key -> MessageAttributeValue.wrap(value) }.toMap)
     override def messageDeduplicationIdValue: Option[String] = scala.Option(impl.messageDeduplicationId()).map(value => value)
     override def messageGroupIdValue: Option[String] = scala.Option(impl.messageGroupId()).map(value => value)
   }

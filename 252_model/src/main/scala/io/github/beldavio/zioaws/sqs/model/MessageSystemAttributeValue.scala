@@ -106,11 +106,11 @@ object MessageSystemAttributeValue {
         Chunk.fromArray(value.asByteArrayUnsafe())
       )
     override def stringListValuesValue: Option[List[String]] =
-      Option(impl.stringListValues()).map(value =>
+      Option(impl.stringListValues()).filter(_ => impl.hasStringListValues()).map(value =>
         value.asScala.map(item => item).toList
       )
     override def binaryListValuesValue: Option[List[primitives.Binary]] =
-      Option(impl.binaryListValues()).map(value =>
+      Option(impl.binaryListValues()).filter(_ => impl.hasBinaryListValues()).map(value =>
         value.asScala.map(item => Chunk.fromArray(item.asByteArrayUnsafe())).toList
       )
     /**

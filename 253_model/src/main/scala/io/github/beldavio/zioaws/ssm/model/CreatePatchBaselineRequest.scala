@@ -129,19 +129,19 @@ object CreatePatchBaselineRequest {
     /**
      * A null list becomes None. Otherwise the elements are copied into an immutable List.
      */
-    override def approvedPatchesValue: Option[List[io.github.beldavio.zioaws.ssm.model.primitives.PatchId]] = Option(impl.approvedPatches()).map(value => value.asScala.map(item => item: io.github.beldavio.zioaws.ssm.model.primitives.PatchId).toList)
+    override def approvedPatchesValue: Option[List[io.github.beldavio.zioaws.ssm.model.primitives.PatchId]] = Option(impl.approvedPatches()).filter(_ => impl.hasApprovedPatches()).map(value => value.asScala.map(item => item: io.github.beldavio.zioaws.ssm.model.primitives.PatchId).toList)
     override def approvedPatchesComplianceLevelValue: Option[io.github.beldavio.zioaws.ssm.model.PatchComplianceLevel] = Option(impl.approvedPatchesComplianceLevel()).map(value => PatchComplianceLevel.wrap(value))
     /**
      * Option catches a null java.lang.Boolean before it is unboxed, so the unboxing never sees
      * null.
      */
     override def approvedPatchesEnableNonSecurityValue: Option[Boolean] = Option(impl.approvedPatchesEnableNonSecurity()).map(value => value: Boolean)
-    override def rejectedPatchesValue: Option[List[io.github.beldavio.zioaws.ssm.model.primitives.PatchId]] = Option(impl.rejectedPatches()).map(value => value.asScala.map(item => item: io.github.beldavio.zioaws.ssm.model.primitives.PatchId).toList)
+    override def rejectedPatchesValue: Option[List[io.github.beldavio.zioaws.ssm.model.primitives.PatchId]] = Option(impl.rejectedPatches()).filter(_ => impl.hasRejectedPatches()).map(value => value.asScala.map(item => item: io.github.beldavio.zioaws.ssm.model.primitives.PatchId).toList)
     override def rejectedPatchesActionValue: Option[io.github.beldavio.zioaws.ssm.model.PatchAction] = Option(impl.rejectedPatchesAction()).map(value => PatchAction.wrap(value))
     override def descriptionValue: Option[io.github.beldavio.zioaws.ssm.model.primitives.BaselineDescription] = Option(impl.description()).map(value => value: io.github.beldavio.zioaws.ssm.model.primitives.BaselineDescription)
-    override def sourcesValue: Option[List[io.github.beldavio.zioaws.ssm.model.PatchSource.ReadOnly]] = Option(impl.sources()).map(value => value.asScala.map(item => PatchSource.wrap(item)).toList)
+    override def sourcesValue: Option[List[io.github.beldavio.zioaws.ssm.model.PatchSource.ReadOnly]] = Option(impl.sources()).filter(_ => impl.hasSources()).map(value => value.asScala.map(item => PatchSource.wrap(item)).toList)
     override def clientTokenValue: Option[io.github.beldavio.zioaws.ssm.model.primitives.ClientToken] = Option(impl.clientToken()).map(value => value: io.github.beldavio.zioaws.ssm.model.primitives.ClientToken)
-    override def tagsValue: Option[List[io.github.beldavio.zioaws.ssm.model.Tag.ReadOnly]] = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[io.github.beldavio.zioaws.ssm.model.Tag.ReadOnly]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   
   /**

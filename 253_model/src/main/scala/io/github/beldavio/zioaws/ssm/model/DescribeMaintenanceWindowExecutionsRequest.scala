@@ -68,7 +68,7 @@ object DescribeMaintenanceWindowExecutionsRequest {
     override def filtersValue: Option[List[MaintenanceWindowFilter.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None; a present list is copied into an
       // immutable Scala List of wrapped filters.
-      Option(impl.filters()).map(value => value.asScala.map(item => MaintenanceWindowFilter.wrap(item)).toList)
+      Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => MaintenanceWindowFilter.wrap(item)).toList)
 
     override def maxResultsValue: Option[MaintenanceWindowMaxResults] =
       Option(impl.maxResults()).map(value => value: MaintenanceWindowMaxResults)

@@ -62,7 +62,7 @@ object DescribeMaintenanceWindowTargetsRequest {
      * A null list from the SDK object becomes None, while a present one is copied into an
      * immutable Scala List of wrapped filters.
      */
-    override def filtersValue: Option[List[MaintenanceWindowFilter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => MaintenanceWindowFilter.wrap(item)).toList)
+    override def filtersValue: Option[List[MaintenanceWindowFilter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => MaintenanceWindowFilter.wrap(item)).toList)
     override def maxResultsValue: Option[MaintenanceWindowMaxResults] = Option(impl.maxResults()).map(value => value.intValue())
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }

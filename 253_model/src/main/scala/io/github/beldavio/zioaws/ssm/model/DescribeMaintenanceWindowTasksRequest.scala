@@ -67,7 +67,7 @@ object DescribeMaintenanceWindowTasksRequest {
      * A null list from the SDK getter becomes None; otherwise each element is wrapped as a
      * read-only view, keeping the original order.
      */
-    override def filtersValue: Option[List[MaintenanceWindowFilter.ReadOnly]] = Option(impl.filters()).map(value => value.asScala.map(item => MaintenanceWindowFilter.wrap(item)).toList)
+    override def filtersValue: Option[List[MaintenanceWindowFilter.ReadOnly]] = Option(impl.filters()).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => MaintenanceWindowFilter.wrap(item)).toList)
     override def maxResultsValue: Option[MaintenanceWindowMaxResults] = Option(impl.maxResults()).map(value => value)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }

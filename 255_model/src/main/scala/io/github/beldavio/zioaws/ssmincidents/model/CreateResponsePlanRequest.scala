@@ -89,7 +89,7 @@ object CreateResponsePlanRequest {
     /**
      * Option(...) turns a null returned by the SDK getter into None.
      */
-    override def actionsValue: Option[List[Action.ReadOnly]] = Option(impl.actions).map(value => value.asScala.map(item => Action.wrap(item)).toList)
+    override def actionsValue: Option[List[Action.ReadOnly]] = Option(impl.actions).filter(_ => impl.hasActions()).map(value => value.asScala.map(item => Action.wrap(item)).toList)
 
     override def chatChannelValue: Option[ChatChannel.ReadOnly] = Option(impl.chatChannel).map(value => ChatChannel.wrap(value))
 
@@ -97,13 +97,13 @@ object CreateResponsePlanRequest {
 
     override def displayNameValue: Option[ResponsePlanDisplayName] = Option(impl.displayName).map(value => value)
 
-    override def engagementsValue: Option[List[SsmContactsArn]] = Option(impl.engagements).map(value => value.asScala.map(item => item).toList)
+    override def engagementsValue: Option[List[SsmContactsArn]] = Option(impl.engagements).filter(_ => impl.hasEngagements()).map(value => value.asScala.map(item => item).toList)
 
     override def incidentTemplateValue: IncidentTemplate.ReadOnly = IncidentTemplate.wrap(impl.incidentTemplate)
 
     override def nameValue: ResponsePlanName = impl.name
 
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags).map(value => value.asScala.map({
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags).filter(_ => impl.hasTags()).map(value => value.asScala.map({
       case (key, value) => key -> value
     }).toMap)
   }

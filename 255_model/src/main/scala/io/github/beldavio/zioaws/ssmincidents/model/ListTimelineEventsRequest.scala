@@ -47,7 +47,7 @@ object ListTimelineEventsRequest {
      * scala.Option turns a null from the builder-backed getter into None. Otherwise each item is
      * wrapped as a Filter.ReadOnly.
      */
-    override def filtersValue: Option[List[Filter.ReadOnly]] = scala.Option(impl.filters).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+    override def filtersValue: Option[List[Filter.ReadOnly]] = scala.Option(impl.filters).filter(_ => impl.hasFilters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
     override def incidentRecordArnValue: Arn = impl.incidentRecordArn
     override def maxResultsValue: Option[MaxResults] = scala.Option(impl.maxResults).map(value => value.intValue())
     override def nextTokenValue: Option[NextToken] = scala.Option(impl.nextToken).map(value => value)

@@ -88,7 +88,7 @@ object StartIncidentRequest {
 
     override def relatedItemsValue: Option[List[RelatedItem.ReadOnly]] =
       // A def, so every call copies the Java list into a fresh Scala List of new wrappers.
-      Option(impl.relatedItems()).map(value => value.asScala.map(item => RelatedItem.wrap(item)).toList)
+      Option(impl.relatedItems()).filter(_ => impl.hasRelatedItems()).map(value => value.asScala.map(item => RelatedItem.wrap(item)).toList)
 
     /**
      * The required ARN is read directly without Option, so a null from the SDK object reaches

@@ -105,14 +105,14 @@ object SsmAutomation {
         : Option[Map[primitives.DynamicSsmParametersKeyString, DynamicSsmParameterValue.ReadOnly]] =
       // Each nested SDK value is wrapped in its own ReadOnly view. editable later converts these
       // back with v.editable.
-      Option(impl.dynamicParameters()).map(value =>
+      Option(impl.dynamicParameters()).filter(_ => impl.hasDynamicParameters()).map(value =>
         value.asScala.map { case (key, v) => key -> DynamicSsmParameterValue.wrap(v) }.toMap
       )
     override def parametersValue
         : Option[Map[primitives.SsmParametersKeyString, List[primitives.SsmParameterValuesMemberString]]] =
       // A null map from the SDK object becomes None. Each Java value list is turned into a Scala
       // List, so editable can pass it back as the Iterable field.
-      Option(impl.parameters())
+      Option(impl.parameters()).filter(_ => impl.hasParameters())
         .map(value => value.asScala.map { case (key, v) => key -> v.asScala.map(value => value).toList }.toMap)
     override def roleArnValue: primitives.RoleArn = impl.roleArn()
     override def targetAccountValue: Option[SsmTargetAccount] =

@@ -121,7 +121,7 @@ object UpdateResponsePlanRequest {
    */
   private class Wrapper(impl: software.amazon.awssdk.services.ssmincidents.model.UpdateResponsePlanRequest) extends UpdateResponsePlanRequest.ReadOnly {
     override def actionsValue: Option[List[Action.ReadOnly]] =
-      Option(impl.actions).map(value => value.asScala.map(item => Action.wrap(item)).toList)
+      Option(impl.actions).filter(_ => impl.hasActions()).map(value => value.asScala.map(item => Action.wrap(item)).toList)
     /**
      * arn is read without an Option, so unlike every other field it is never turned into None.
      */
@@ -129,7 +129,7 @@ object UpdateResponsePlanRequest {
     override def chatChannelValue: Option[ChatChannel.ReadOnly] = Option(impl.chatChannel).map(value => ChatChannel.wrap(value))
     override def clientTokenValue: Option[ClientToken] = Option(impl.clientToken).map(value => value)
     override def displayNameValue: Option[ResponsePlanDisplayName] = Option(impl.displayName).map(value => value)
-    override def engagementsValue: Option[List[SsmContactsArn]] = Option(impl.engagements).map(value => value.asScala.map(item => item).toList)
+    override def engagementsValue: Option[List[SsmContactsArn]] = Option(impl.engagements).filter(_ => impl.hasEngagements()).map(value => value.asScala.map(item => item).toList)
     override def incidentTemplateDedupeStringValue: Option[DedupeString] = Option(impl.incidentTemplateDedupeString).map(value => value)
     /**
      * The Option wraps the boxed Integer before toInt runs, so a null impact becomes None and is
@@ -137,13 +137,13 @@ object UpdateResponsePlanRequest {
      */
     override def incidentTemplateImpactValue: Option[Impact] = Option(impl.incidentTemplateImpact).map(value => value.toInt)
     override def incidentTemplateNotificationTargetsValue: Option[List[NotificationTargetItem.ReadOnly]] =
-      Option(impl.incidentTemplateNotificationTargets).map(value => value.asScala.map(item => NotificationTargetItem.wrap(item)).toList)
+      Option(impl.incidentTemplateNotificationTargets).filter(_ => impl.hasIncidentTemplateNotificationTargets()).map(value => value.asScala.map(item => NotificationTargetItem.wrap(item)).toList)
     override def incidentTemplateSummaryValue: Option[IncidentSummary] = Option(impl.incidentTemplateSummary).map(value => value)
     /**
      * The Java tag map is copied into an immutable Scala Map, so later reads of this value do not
      * see changes to that map.
      */
-    override def incidentTemplateTagsValue: Option[Map[TagKey, TagValue]] = Option(impl.incidentTemplateTags).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def incidentTemplateTagsValue: Option[Map[TagKey, TagValue]] = Option(impl.incidentTemplateTags).filter(_ => impl.hasIncidentTemplateTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
     override def incidentTemplateTitleValue: Option[IncidentTitle] = Option(impl.incidentTemplateTitle).map(value => value)
   }
   

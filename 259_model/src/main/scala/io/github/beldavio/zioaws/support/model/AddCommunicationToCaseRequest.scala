@@ -94,7 +94,7 @@ object AddCommunicationToCaseRequest {
     override def communicationBodyValue: CommunicationBody = impl.communicationBody()
     override def ccEmailAddressesValue: Option[List[CcEmailAddress]] =
       // A null list becomes None; otherwise the Java list is copied into an immutable Scala List.
-      Option(impl.ccEmailAddresses())
+      Option(impl.ccEmailAddresses()).filter(_ => impl.hasCcEmailAddresses())
         .map(value => value.asScala.map(item => item).toList)
     override def attachmentSetIdValue: Option[AttachmentSetId] =
       Option(impl.attachmentSetId()).map(value => value)

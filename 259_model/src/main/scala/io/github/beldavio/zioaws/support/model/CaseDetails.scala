@@ -128,7 +128,7 @@ object CaseDetails {
     override def recentCommunicationsValue: Option[RecentCaseCommunications.ReadOnly] =
       Option(impl.recentCommunications()).map(value => RecentCaseCommunications.wrap(value))
     override def ccEmailAddressesValue: Option[List[CcEmailAddress]] =
-      Option(impl.ccEmailAddresses()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.ccEmailAddresses()).filter(_ => impl.hasCcEmailAddresses()).map(value => value.asScala.map(item => item).toList)
     override def languageValue: Option[Language] = Option(impl.language()).map(value => value)
   }
 

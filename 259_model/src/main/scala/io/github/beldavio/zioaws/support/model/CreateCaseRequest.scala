@@ -113,7 +113,7 @@ object CreateCaseRequest {
     /**
      * Option turns a null SDK list into None; toList gives an immutable Scala List.
      */
-    override def ccEmailAddressesValue: Option[List[io.github.beldavio.zioaws.support.model.primitives.CcEmailAddress]] = Option(impl.ccEmailAddresses()).map(value => value.asScala.map(item => item).toList)
+    override def ccEmailAddressesValue: Option[List[io.github.beldavio.zioaws.support.model.primitives.CcEmailAddress]] = Option(impl.ccEmailAddresses()).filter(_ => impl.hasCcEmailAddresses()).map(value => value.asScala.map(item => item).toList)
 
     override def languageValue: Option[io.github.beldavio.zioaws.support.model.primitives.Language] = Option(impl.language()).map(value => value)
 

@@ -85,7 +85,7 @@ object DescribeCasesRequest {
      * scala.Option turns a null from the SDK getter into None. The Java list is copied into an
      * immutable List again on every call, so the result never tracks later changes to impl.
      */
-    override def caseIdListValue: Option[List[primitives.CaseId]] = scala.Option(impl.caseIdList).map((value) => value.asScala.map((item) => item).toList)
+    override def caseIdListValue: Option[List[primitives.CaseId]] = scala.Option(impl.caseIdList).filter(_ => impl.hasCaseIdList()).map((value) => value.asScala.map((item) => item).toList)
 
     override def displayIdValue: Option[primitives.DisplayId] = scala.Option(impl.displayId).map((value) => value)
 

@@ -45,7 +45,7 @@ object DescribeCasesResponse {
      * A null list becomes None. Otherwise every element is wrapped into a new List on each call,
      * since this is a def.
      */
-    override def casesValue: Option[List[CaseDetails.ReadOnly]] = Option(impl.cases())
+    override def casesValue: Option[List[CaseDetails.ReadOnly]] = Option(impl.cases()).filter(_ => impl.hasCases())
       .map(value => value.asScala.map(item => CaseDetails.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken())
       .map(value => value)

@@ -65,7 +65,7 @@ object Service {
       Option(impl.name()).map(value => value)
     override def categoriesValue: Option[List[Category.ReadOnly]] =
       // A null list becomes None, while an empty list stays Some(Nil); the two are kept apart.
-      Option(impl.categories())
+      Option(impl.categories()).filter(_ => impl.hasCategories())
         .map(value => value.asScala.map(item => Category.wrap(item)).toList)
   }
   /**

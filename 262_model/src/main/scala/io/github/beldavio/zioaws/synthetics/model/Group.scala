@@ -104,7 +104,7 @@ object Group {
      * immutable Scala Map again on every call.
      */
     override def tagsValue: Option[Map[TagKey, TagValue]] =
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
 
     override def createdTimeValue: Option[Timestamp] = Option(impl.createdTime()).map(value => value)

@@ -77,7 +77,7 @@ object ListLanguagesResponse {
     override def languagesValue: Option[List[Language.ReadOnly]] =
       // Option(...) turns a null from the SDK into None; the list is converted again on every
       // call.
-      Option(impl.languages).map(value =>
+      Option(impl.languages).filter(_ => impl.hasLanguages()).map(value =>
         value.asScala.map { item =>
           Language.wrap(item)
         }.toList

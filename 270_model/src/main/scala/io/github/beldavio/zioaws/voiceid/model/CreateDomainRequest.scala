@@ -100,7 +100,7 @@ object CreateDomainRequest {
       )
     override def tagsValue: Option[List[Tag.ReadOnly]] =
       // Tags are copied into an immutable List, each wrapped via Tag.wrap.
-      Option(impl.tags()).map(value =>
+      Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map(item => Tag.wrap(item)).toList
       )
   }

@@ -110,7 +110,7 @@ object FraudDetectionResult {
      * and an empty one becomes Some(Nil).
      */
     override def reasonsValue: Option[List[FraudDetectionReason]] =
-      Option(impl.reasons())
+      Option(impl.reasons()).filter(_ => impl.hasReasons())
         .map(
           _.asScala
             .map { item =>

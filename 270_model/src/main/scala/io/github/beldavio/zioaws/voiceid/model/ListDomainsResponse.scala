@@ -53,7 +53,7 @@ object ListDomainsResponse {
      * Option() maps a null SDK list to None; each call re-wraps and copies the list afresh,
      * nothing is cached.
      */
-    override def domainSummariesValue: Option[List[DomainSummary.ReadOnly]] = Option(impl.domainSummaries).map(value => value.asScala.map(item => DomainSummary.wrap(item))
+    override def domainSummariesValue: Option[List[DomainSummary.ReadOnly]] = Option(impl.domainSummaries).filter(_ => impl.hasDomainSummaries()).map(value => value.asScala.map(item => DomainSummary.wrap(item))
       .toList)
 
     override def nextTokenValue: Option[String] = Option(impl.nextToken).map(value => value)

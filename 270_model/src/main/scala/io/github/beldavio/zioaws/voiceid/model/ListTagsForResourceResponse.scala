@@ -40,7 +40,7 @@ object ListTagsForResourceResponse {
      * A null tags list from the SDK object becomes None, so editable gives back a case class with
      * tags = None.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]]    = Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]]    = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.voiceid.model.ListTagsForResourceResponse

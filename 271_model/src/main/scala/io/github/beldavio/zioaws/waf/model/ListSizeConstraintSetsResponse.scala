@@ -57,7 +57,7 @@ object ListSizeConstraintSetsResponse {
     override def sizeConstraintSetsValue: Option[List[SizeConstraintSetSummary.ReadOnly]] =
       // A null list from the SDK getter becomes None rather than an empty list; a present list is
       // copied into an immutable List of wrapped summaries.
-      scala.Option(impl.sizeConstraintSets())
+      scala.Option(impl.sizeConstraintSets()).filter(_ => impl.hasSizeConstraintSets())
         .map(value => value.asScala.map(item => SizeConstraintSetSummary.wrap(item)).toList)
   }
 

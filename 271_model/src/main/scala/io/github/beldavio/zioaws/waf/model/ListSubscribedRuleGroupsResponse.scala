@@ -44,7 +44,7 @@ object ListSubscribedRuleGroupsResponse {
      * Option(...) turns a null SDK list into None. Otherwise each element is wrapped and
      * collected, in the SDK's order, into an immutable List.
      */
-    override def ruleGroupsValue: Option[List[SubscribedRuleGroupSummary.ReadOnly]] = Option(impl.ruleGroups()).map(value => value.asScala.map(item => SubscribedRuleGroupSummary.wrap(item)).toList)
+    override def ruleGroupsValue: Option[List[SubscribedRuleGroupSummary.ReadOnly]] = Option(impl.ruleGroups()).filter(_ => impl.hasRuleGroups()).map(value => value.asScala.map(item => SubscribedRuleGroupSummary.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.waf.model.ListSubscribedRuleGroupsResponse): ListSubscribedRuleGroupsResponse.ReadOnly = new Wrapper(impl)
   lazy private val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.waf.model.ListSubscribedRuleGroupsResponse] = BuilderHelper.apply

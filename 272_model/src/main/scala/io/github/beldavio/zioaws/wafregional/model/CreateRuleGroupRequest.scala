@@ -44,7 +44,7 @@ object CreateRuleGroupRequest {
      * A null tag list from the SDK object becomes None here, so an unset field reads as absent,
      * not as an empty list.
      */
-    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
+    override def tagsValue: Option[List[Tag.ReadOnly]] = scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.waf.model.CreateRuleGroupRequest): CreateRuleGroupRequest.ReadOnly = new Wrapper(impl)

@@ -41,7 +41,7 @@ object ListByteMatchSetsResponse {
      * Option guards against a null list from the SDK object: null becomes None, while an empty
      * list becomes Some(Nil). Each element is wrapped as a read-only summary.
      */
-    override def byteMatchSetsValue: Option[List[io.github.beldavio.zioaws.wafregional.model.ByteMatchSetSummary.ReadOnly]] = Option(impl.byteMatchSets()).map(value => value.asScala.map(item => ByteMatchSetSummary.wrap(item)).toList)
+    override def byteMatchSetsValue: Option[List[io.github.beldavio.zioaws.wafregional.model.ByteMatchSetSummary.ReadOnly]] = Option(impl.byteMatchSets()).filter(_ => impl.hasByteMatchSets()).map(value => value.asScala.map(item => ByteMatchSetSummary.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.waf.model.ListByteMatchSetsResponse): ListByteMatchSetsResponse.ReadOnly = new Wrapper(impl)
 }

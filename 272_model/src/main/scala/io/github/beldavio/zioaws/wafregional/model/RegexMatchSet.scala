@@ -71,7 +71,7 @@ object RegexMatchSet {
     override def regexMatchTuplesValue: Option[List[RegexMatchTuple.ReadOnly]] =
       // A null list from the SDK becomes None; otherwise every element is wrapped and the Java
       // collection is copied into an immutable List.
-      Option(impl.regexMatchTuples())
+      Option(impl.regexMatchTuples()).filter(_ => impl.hasRegexMatchTuples())
         .map(value => value.asScala.map(item => RegexMatchTuple.wrap(item)).toList)
   }
 

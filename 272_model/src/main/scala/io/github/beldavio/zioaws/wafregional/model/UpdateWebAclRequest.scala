@@ -74,7 +74,7 @@ object UpdateWebAclRequest {
     override def updatesValue: Option[List[io.github.beldavio.zioaws.wafregional.model.WebACLUpdate.ReadOnly]] =
       // Option(...) turns a null from the SDK getter into None, so an unset field reads as absent
       // instead of throwing on asScala.
-      Option(impl.updates).map(value =>
+      Option(impl.updates).filter(_ => impl.hasUpdates()).map(value =>
         value.asScala.map { item => io.github.beldavio.zioaws.wafregional.model.WebACLUpdate.wrap(item) }.toList
       )
 

@@ -103,10 +103,10 @@ object UpdateWebAclRequest {
      * null inside Some. The other optional getters below follow the same rule.
      */
     override def descriptionValue: Option[EntityDescription] = Option(impl.description()).map(value => value)
-    override def rulesValue: Option[List[Rule.ReadOnly]] = Option(impl.rules()).map(value => value.asScala.map(item => Rule.wrap(item)).toList)
+    override def rulesValue: Option[List[Rule.ReadOnly]] = Option(impl.rules()).filter(_ => impl.hasRules()).map(value => value.asScala.map(item => Rule.wrap(item)).toList)
     override def visibilityConfigValue: VisibilityConfig.ReadOnly = VisibilityConfig.wrap(impl.visibilityConfig())
     override def lockTokenValue: LockToken = impl.lockToken()
-    override def customResponseBodiesValue: Option[Map[EntityName, CustomResponseBody.ReadOnly]] = Option(impl.customResponseBodies()).map(value => value.asScala.map { case (key, value) => (key, CustomResponseBody.wrap(value)) }.toMap)
+    override def customResponseBodiesValue: Option[Map[EntityName, CustomResponseBody.ReadOnly]] = Option(impl.customResponseBodies()).filter(_ => impl.hasCustomResponseBodies()).map(value => value.asScala.map { case (key, value) => (key, CustomResponseBody.wrap(value)) }.toMap)
     override def captchaConfigValue: Option[CaptchaConfig.ReadOnly] = Option(impl.captchaConfig()).map(value => CaptchaConfig.wrap(value))
   }
   

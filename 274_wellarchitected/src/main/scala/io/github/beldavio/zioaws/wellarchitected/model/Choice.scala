@@ -78,7 +78,7 @@ object Choice {
      * A null list from the SDK becomes None, while an empty non-null list becomes Some(Nil). Each
      * call builds a fresh Scala List with every item wrapped again.
      */
-    override def additionalResourcesValue: Option[List[AdditionalResources.ReadOnly]] = scala.Option(impl.additionalResources()).map(value => value.asScala.map(item => AdditionalResources.wrap(item)).toList)
+    override def additionalResourcesValue: Option[List[AdditionalResources.ReadOnly]] = scala.Option(impl.additionalResources()).filter(_ => impl.hasAdditionalResources()).map(value => value.asScala.map(item => AdditionalResources.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.wellarchitected.model.Choice): Choice.ReadOnly = new Wrapper(impl)
 }

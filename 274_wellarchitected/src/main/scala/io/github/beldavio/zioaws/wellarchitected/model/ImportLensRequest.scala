@@ -85,7 +85,7 @@ object ImportLensRequest {
     override def tagsValue: Option[Map[primitives.TagKey, primitives.TagValue]] =
       // Option(...) turns a null tags result from the SDK getter into None, so tagsValue never
       // holds null.
-      Option(impl.tags())
+      Option(impl.tags()).filter(_ => impl.hasTags())
         .map(value => value
           .asScala
           .map {

@@ -114,7 +114,7 @@ object ImprovementSummary {
     override def improvementPlansValue: Option[List[ChoiceImprovementPlan.ReadOnly]] =
       // A null list from the SDK object becomes None, while an empty list stays Some(Nil); the
       // items are rewrapped into a new List on every call.
-      scala.Option(impl.improvementPlans()).map(value => value.asScala.map(item => ChoiceImprovementPlan.wrap(item)).toList)
+      scala.Option(impl.improvementPlans()).filter(_ => impl.hasImprovementPlans()).map(value => value.asScala.map(item => ChoiceImprovementPlan.wrap(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.wellarchitected.model.ImprovementSummary

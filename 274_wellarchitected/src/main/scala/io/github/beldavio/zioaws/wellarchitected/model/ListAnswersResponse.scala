@@ -78,7 +78,7 @@ object ListAnswersResponse {
      * Option turns a null list from the SDK into None. Each call converts the Java list again into
      * a new immutable Scala List of wrapped items.
      */
-    override def answerSummariesValue: Option[List[AnswerSummary.ReadOnly]] = Option(impl.answerSummaries()).map(value => value.asScala.map(item => AnswerSummary.wrap(item)).toList)
+    override def answerSummariesValue: Option[List[AnswerSummary.ReadOnly]] = Option(impl.answerSummaries()).filter(_ => impl.hasAnswerSummaries()).map(value => value.asScala.map(item => AnswerSummary.wrap(item)).toList)
     override def nextTokenValue: Option[NextToken] = Option(impl.nextToken()).map(value => value)
   }
 

@@ -47,7 +47,7 @@ object ListNotificationsResponse {
     override def notificationSummariesValue: Option[List[NotificationSummary.ReadOnly]] =
       // A null SDK collection becomes None. Otherwise every item is wrapped and copied into an
       // immutable List, so later changes to the SDK collection are not seen.
-      Option(impl.notificationSummaries).map(value => value.asScala.map(item => NotificationSummary.wrap(item)).toList)
+      Option(impl.notificationSummaries).filter(_ => impl.hasNotificationSummaries()).map(value => value.asScala.map(item => NotificationSummary.wrap(item)).toList)
     /**
      * A null token, which marks no further page, becomes None.
      */

@@ -16,7 +16,7 @@ object VersionDifferences {
      * A null list becomes None, while an empty SDK list stays Some(Nil); each element is wrapped
      * in order.
      */
-    override def pillarDifferencesValue: Option[List[PillarDifference.ReadOnly]] = Option(impl.pillarDifferences()).map(value => value.asScala.map(item => PillarDifference.wrap(item)).toList)
+    override def pillarDifferencesValue: Option[List[PillarDifference.ReadOnly]] = Option(impl.pillarDifferences()).filter(_ => impl.hasPillarDifferences()).map(value => value.asScala.map(item => PillarDifference.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.wellarchitected.model.VersionDifferences): VersionDifferences.ReadOnly = new VersionDifferences.Wrapper(impl)
 }

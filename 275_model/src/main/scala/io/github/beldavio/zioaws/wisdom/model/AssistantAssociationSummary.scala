@@ -86,7 +86,7 @@ object AssistantAssociationSummary {
     override def tagsValue: Option[Map[TagKey, TagValue]] =
       // A null tag map from the SDK object becomes None. Otherwise the entries are copied into a
       // new immutable Scala Map on every call.
-      scala.Option(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
+      scala.Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map { case (key, value) => key -> value }.toMap)
   }
 
   /**

@@ -57,7 +57,7 @@ object CreateFleetRequest {
      * A null tag map becomes None; otherwise its entries are copied into an immutable Scala Map,
      * so later changes to the Java map do not show through.
      */
-    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
+    override def tagsValue: Option[Map[TagKey, TagValue]] = Option(impl.tags()).filter(_ => impl.hasTags()).map(value => value.asScala.map({ case (key, value) => key -> value }).toMap)
   }
   
   def wrap(impl: software.amazon.awssdk.services.worklink.model.CreateFleetRequest): CreateFleetRequest.ReadOnly = new Wrapper(impl)

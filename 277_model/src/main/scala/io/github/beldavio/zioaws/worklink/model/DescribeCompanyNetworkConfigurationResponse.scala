@@ -50,8 +50,8 @@ object DescribeCompanyNetworkConfigurationResponse {
        * A null list from the SDK object becomes None; otherwise it is copied into an immutable
        * Scala List, so later reads see a fixed snapshot.
        */
-      override def subnetIdsValue: Option[List[SubnetId]] = Option(impl.subnetIds()).map(value => value.asScala.map(item => item).toList)
-      override def securityGroupIdsValue: Option[List[SecurityGroupId]] = Option(impl.securityGroupIds()).map(value => value.asScala.map(item => item).toList)
+      override def subnetIdsValue: Option[List[SubnetId]] = Option(impl.subnetIds()).filter(_ => impl.hasSubnetIds()).map(value => value.asScala.map(item => item).toList)
+      override def securityGroupIdsValue: Option[List[SecurityGroupId]] = Option(impl.securityGroupIds()).filter(_ => impl.hasSecurityGroupIds()).map(value => value.asScala.map(item => item).toList)
     }
     
   

@@ -64,7 +64,7 @@ object ListDevicesResponse {
      * Option(...) maps a null SDK list to None instead of failing in asScala.
      */
     override def devicesValue: Option[List[DeviceSummary.ReadOnly]] =
-      Option(impl.devices).map(value => value.asScala.map(item => DeviceSummary.wrap(item)).toList)
+      Option(impl.devices).filter(_ => impl.hasDevices()).map(value => value.asScala.map(item => DeviceSummary.wrap(item)).toList)
 
     /**
      * A null token becomes None.

@@ -37,7 +37,7 @@ object ListWebsiteCertificateAuthoritiesResponse {
      * A null collection from the SDK object becomes None. Each call re-wraps every element into a
      * fresh List, so callers reading it repeatedly should keep the result.
      */
-    override def websiteCertificateAuthoritiesValue: Option[List[WebsiteCaSummary.ReadOnly]] = Option(impl.websiteCertificateAuthorities).map(value => value.asScala.map(item => WebsiteCaSummary.wrap(item)).toList)
+    override def websiteCertificateAuthoritiesValue: Option[List[WebsiteCaSummary.ReadOnly]] = Option(impl.websiteCertificateAuthorities).filter(_ => impl.hasWebsiteCertificateAuthorities()).map(value => value.asScala.map(item => WebsiteCaSummary.wrap(item)).toList)
     override def nextTokenValue: Option[primitives.NextToken] = Option(impl.nextToken()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.worklink.model.ListWebsiteCertificateAuthoritiesResponse): ListWebsiteCertificateAuthoritiesResponse.ReadOnly = new Wrapper(impl)

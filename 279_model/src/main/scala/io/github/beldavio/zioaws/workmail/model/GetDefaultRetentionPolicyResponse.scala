@@ -52,7 +52,7 @@ object GetDefaultRetentionPolicyResponse {
      * A null list from the SDK getter becomes None; otherwise each element is wrapped and copied
      * into an immutable List, recomputed on every call.
      */
-    override def folderConfigurationsValue: Option[List[io.github.beldavio.zioaws.workmail.model.FolderConfiguration.ReadOnly]] = scala.Option(impl.folderConfigurations()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.workmail.model.FolderConfiguration.wrap(item)).toList)
+    override def folderConfigurationsValue: Option[List[io.github.beldavio.zioaws.workmail.model.FolderConfiguration.ReadOnly]] = scala.Option(impl.folderConfigurations()).filter(_ => impl.hasFolderConfigurations()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.workmail.model.FolderConfiguration.wrap(item)).toList)
   }
   def wrap(impl: software.amazon.awssdk.services.workmail.model.GetDefaultRetentionPolicyResponse): GetDefaultRetentionPolicyResponse.ReadOnly = new GetDefaultRetentionPolicyResponse.Wrapper(impl)
 }

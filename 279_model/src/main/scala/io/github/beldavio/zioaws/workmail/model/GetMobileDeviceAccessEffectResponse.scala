@@ -56,7 +56,7 @@ object GetMobileDeviceAccessEffectResponse {
       Option(impl.effect()).map(value => MobileDeviceAccessRuleEffect.wrap(value))
     override def matchedRulesValue: Option[List[MobileDeviceAccessMatchedRule.ReadOnly]] =
       // Builds a Scala List once per call; calling this again converts the Java collection again.
-      Option(impl.matchedRules()).map(value =>
+      Option(impl.matchedRules()).filter(_ => impl.hasMatchedRules()).map(value =>
         value.asScala.map { item =>
           MobileDeviceAccessMatchedRule.wrap(item)
         }.toList

@@ -45,7 +45,7 @@ object ListMailboxPermissionsResponse {
      * Option(...) turns a null SDK list into None, so "field absent" and "empty list" stay
      * distinct. Each item is wrapped and copied into an immutable List.
      */
-    override def permissionsValue: Option[List[io.github.beldavio.zioaws.workmail.model.Permission.ReadOnly]] = Option(impl.permissions).map(value => value.asScala.map {
+    override def permissionsValue: Option[List[io.github.beldavio.zioaws.workmail.model.Permission.ReadOnly]] = Option(impl.permissions).filter(_ => impl.hasPermissions()).map(value => value.asScala.map {
       item =>
         io.github.beldavio.zioaws.workmail.model.Permission.wrap(item)
     }.toList)

@@ -57,7 +57,7 @@ object ListMobileDeviceAccessOverridesResponse {
     override def overridesValue: Option[List[MobileDeviceAccessOverride.ReadOnly]] =
       // A null SDK list becomes None, and each call rebuilds a fresh immutable List of wrapped
       // items.
-      Option(impl.overrides).map(value => value.asScala.map(item => MobileDeviceAccessOverride.wrap(item)).toList)
+      Option(impl.overrides).filter(_ => impl.hasOverrides()).map(value => value.asScala.map(item => MobileDeviceAccessOverride.wrap(item)).toList)
     override def nextTokenValue: Option[io.github.beldavio.zioaws.workmail.model.primitives.NextToken] =
       Option(impl.nextToken()).map(value => value: io.github.beldavio.zioaws.workmail.model.primitives.NextToken)
   }

@@ -47,7 +47,7 @@ object ListMobileDeviceAccessRulesResponse {
      * A null rules list from the SDK becomes None. Because this is a def, each call rebuilds a
      * fresh Scala list of wrappers.
      */
-    override def rulesValue: Option[List[MobileDeviceAccessRule.ReadOnly]] = Option(impl.rules()).map(value => value.asScala.map {
+    override def rulesValue: Option[List[MobileDeviceAccessRule.ReadOnly]] = Option(impl.rules()).filter(_ => impl.hasRules()).map(value => value.asScala.map {
       item =>
         MobileDeviceAccessRule.wrap(item)
     }.toList)

@@ -58,7 +58,7 @@ object ListOrganizationsResponse {
       : Option[List[OrganizationSummary.ReadOnly]] =
       // Option turns a null from the getter into None; a non-null but empty collection becomes
       // Some(Nil), so absence and emptiness stay distinct.
-      Option(impl.organizationSummaries())
+      Option(impl.organizationSummaries()).filter(_ => impl.hasOrganizationSummaries())
         .map(value => value.asScala.map(item => OrganizationSummary.wrap(item)).toList)
     override def nextTokenValue
       : Option[io.github.beldavio.zioaws.workmail.model.primitives.NextToken] =

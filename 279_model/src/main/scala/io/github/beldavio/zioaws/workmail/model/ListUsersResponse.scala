@@ -58,7 +58,7 @@ object ListUsersResponse {
     override def usersValue: Option[List[User.ReadOnly]] =
       // Option(...) turns a null from the getter into None rather than an empty list, so a missing
       // users field stays distinct from an empty one.
-      Option(impl.users)
+      Option(impl.users).filter(_ => impl.hasUsers())
         .map(value => value.asScala.map(item => User.wrap(item)).toList)
     override def nextTokenValue: Option[io.github.beldavio.zioaws.workmail.model.primitives.NextToken] =
       Option(impl.nextToken).map(value => value)

@@ -168,30 +168,30 @@ object UpdateMobileDeviceAccessRuleRequest {
     override def deviceTypesValue: Option[List[DeviceType]] =
       // A null Java list becomes None, while an empty list becomes Some(Nil), so "not set" and
       // "set to empty" stay distinct. The converted Scala List is rebuilt from impl on every call.
-      Option(impl.deviceTypes()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.deviceTypes()).filter(_ => impl.hasDeviceTypes()).map(value => value.asScala.map(item => item).toList)
 
     override def notDeviceTypesValue: Option[List[DeviceType]] =
-      Option(impl.notDeviceTypes()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.notDeviceTypes()).filter(_ => impl.hasNotDeviceTypes()).map(value => value.asScala.map(item => item).toList)
 
     override def deviceModelsValue: Option[List[DeviceModel]] =
-      Option(impl.deviceModels()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.deviceModels()).filter(_ => impl.hasDeviceModels()).map(value => value.asScala.map(item => item).toList)
 
     override def notDeviceModelsValue: Option[List[DeviceModel]] =
-      Option(impl.notDeviceModels()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.notDeviceModels()).filter(_ => impl.hasNotDeviceModels()).map(value => value.asScala.map(item => item).toList)
 
     override def deviceOperatingSystemsValue: Option[List[DeviceOperatingSystem]] =
-      Option(impl.deviceOperatingSystems())
+      Option(impl.deviceOperatingSystems()).filter(_ => impl.hasDeviceOperatingSystems())
         .map(value => value.asScala.map(item => item).toList)
 
     override def notDeviceOperatingSystemsValue: Option[List[DeviceOperatingSystem]] =
-      Option(impl.notDeviceOperatingSystems())
+      Option(impl.notDeviceOperatingSystems()).filter(_ => impl.hasNotDeviceOperatingSystems())
         .map(value => value.asScala.map(item => item).toList)
 
     override def deviceUserAgentsValue: Option[List[DeviceUserAgent]] =
-      Option(impl.deviceUserAgents()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.deviceUserAgents()).filter(_ => impl.hasDeviceUserAgents()).map(value => value.asScala.map(item => item).toList)
 
     override def notDeviceUserAgentsValue: Option[List[DeviceUserAgent]] =
-      Option(impl.notDeviceUserAgents()).map(value => value.asScala.map(item => item).toList)
+      Option(impl.notDeviceUserAgents()).filter(_ => impl.hasNotDeviceUserAgents()).map(value => value.asScala.map(item => item).toList)
   }
 
   /**

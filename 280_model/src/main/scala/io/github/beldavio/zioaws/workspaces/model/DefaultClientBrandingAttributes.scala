@@ -84,7 +84,7 @@ object DefaultClientBrandingAttributes {
     override def loginMessageValue: Option[Map[ClientLocale, ClientLoginMessage]] =
       // A null map from the SDK becomes None. toMap copies the entries out of the Java map into an
       // immutable Scala map, so later changes to the SDK map do not show through.
-      scala.Option(impl.loginMessage())
+      scala.Option(impl.loginMessage()).filter(_ => impl.hasLoginMessage())
         .map(value => value.asScala.map({ case (key, value) => (key: ClientLocale) -> (value: ClientLoginMessage) }).toMap)
   }
 

@@ -102,12 +102,12 @@ object NetworkSettings {
     override def associatedPortalArnsValue: Option[List[primitives.ARN]] =
       // Option(...) turns a null list from the SDK object into None, so a missing value is never
       // mistaken for an empty list.
-      Option(impl.associatedPortalArns).map(value => value.asScala.map(item => item).toList)
+      Option(impl.associatedPortalArns).filter(_ => impl.hasAssociatedPortalArns()).map(value => value.asScala.map(item => item).toList)
     override def networkSettingsArnValue: primitives.ARN = impl.networkSettingsArn
     override def securityGroupIdsValue: Option[List[primitives.SecurityGroupId]] =
-      Option(impl.securityGroupIds).map(value => value.asScala.map(item => item).toList)
+      Option(impl.securityGroupIds).filter(_ => impl.hasSecurityGroupIds()).map(value => value.asScala.map(item => item).toList)
     override def subnetIdsValue: Option[List[primitives.SubnetId]] =
-      Option(impl.subnetIds).map(value => value.asScala.map(item => item).toList)
+      Option(impl.subnetIds).filter(_ => impl.hasSubnetIds()).map(value => value.asScala.map(item => item).toList)
     override def vpcIdValue: Option[primitives.VpcId] = Option(impl.vpcId).map(value => value)
   }
 
