@@ -222,7 +222,7 @@ object InstanceRequirements {
       Option(impl.memoryGiBPerVCpu()).map(value => MemoryGiBPerVCpuRequest.wrap(value))
     override def excludedInstanceTypesValue: Option[List[primitives.ExcludedInstance]] = Option(
       impl.excludedInstanceTypes()
-    )
+    ).filter(_ => impl.hasExcludedInstanceTypes())
       .map(value => value.asScala.map(item => item).toList)
     override def instanceGenerationsValue: Option[List[InstanceGeneration]] =
       Option(impl.instanceGenerations()).filter(_ => impl.hasInstanceGenerations())
