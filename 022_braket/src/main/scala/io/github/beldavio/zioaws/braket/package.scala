@@ -139,7 +139,7 @@ package object braket {
       builder2 <- awsConfig.configureHttpClient(builder1, ServiceHttpCapabilities(false)).toManaged_
       // build() is wrapped so any exception it throws fails the layer as a Throwable instead of
       // escaping outside the effect.
-      client <- ZIO(customization(builder2).build()).toManaged_
+      client <- ZIO(customization(builder2).build()).toManaged(c => ZIO.effectTotal(c.close()))
     } yield new BraketImpl(client, AwsCallAspect.identity, ())
 
   /**
