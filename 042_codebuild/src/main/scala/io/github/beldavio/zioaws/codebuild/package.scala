@@ -132,7 +132,7 @@ package object codebuild {
           // The caller's customization runs last, so anything it sets overrides both configuration
           // steps. Wrapping build() in ZIO turns an exception thrown while building into a failure
           // of this effect instead of a defect.
-          ZIO(customization(b1).build()).toManaged_.map { client =>
+          ZManaged.fromAutoCloseable(ZIO(customization(b1).build())).map { client =>
             // A new client starts with the identity aspect and a unit environment. With R fixed to
             // Any, every call can be provided with () and needs nothing from the caller.
             // withAspect is the way to swap both.
