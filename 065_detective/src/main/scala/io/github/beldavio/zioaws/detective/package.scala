@@ -232,7 +232,7 @@ package object detective {
       builder2 <- awsConfig.configureHttpClient(builder1, ServiceHttpCapabilities(false)).toManaged_
       // build() runs inside ZIO(...), so an exception from an invalid builder becomes a Throwable
       // failure of the managed value instead of being thrown.
-      client <- ZIO(customization(builder2).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(builder2).build()))
     } yield new DetectiveImpl(client, AwsCallAspect.identity, ())
 
   /**
