@@ -346,12 +346,13 @@ object CreatePublicVirtualInterfaceResponse {
     ).map(value => value)
 
     /**
-     * Only a null list becomes None. An empty list becomes Some(Nil), and that survives editable
-     * and buildAwsValue as an empty collection rather than an unset one.
+     * A null or never-set list becomes None. An explicitly set empty list becomes Some(Nil), and
+     * that survives editable and buildAwsValue as an empty collection rather than an unset one.
      */
     override def routeFilterPrefixesValue: Option[List[RouteFilterPrefix.ReadOnly]] = Option(
       impl.routeFilterPrefixes()
-    ).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
+    ).filter(_ => impl.hasRouteFilterPrefixes())
+      .map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
 
     override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] = Option(impl.bgpPeers()).filter(_ => impl.hasBgpPeers())
       .map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)
