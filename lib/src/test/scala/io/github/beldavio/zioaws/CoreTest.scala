@@ -1,6 +1,7 @@
 package io.github.beldavio.zioaws
 
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicBoolean
 
 import io.github.beldavio.zioaws.core.aspects.{AwsCallAspect, Described}
 import io.github.beldavio.zioaws.core.config.AwsConfig
@@ -9,9 +10,11 @@ import io.github.beldavio.zioaws.core.{AwsError, FieldIsNone, GenericAwsError}
 import io.github.beldavio.zioaws.dynamodb.model._
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
+import software.amazon.awssdk.auth.credentials.{AwsBasicCredentials, AwsCredentialsProvider}
 import software.amazon.awssdk.core.interceptor.{Context, ExecutionAttributes, ExecutionInterceptor}
 import software.amazon.awssdk.regions.Region
 import software.amazon.awssdk.services.dynamodb.model.ResourceNotFoundException
+import software.amazon.awssdk.utils.SdkAutoCloseable
 import zio.{ZIO, ZLayer}
 
 import scala.jdk.CollectionConverters._
@@ -72,6 +75,18 @@ class CoreTest {
     assertEquals("127.0.0.1", host)
     assertTrue(first.contains("Credential=test/") && first.contains("/us-east-1/dynamodb/"), first)
     assertTrue(second.contains("/eu-west-1/dynamodb/"), second)
+  }
+
+  /** The SDK client closes what it holds, the credentials provider among them, when the managed service is released. */
+  @Test
+  def releasingTheServiceClosesItsClient(): Unit = {
+    val closed = new AtomicBoolean(false)
+    val credentials = new AwsCredentialsProvider with SdkAutoCloseable {
+      override def resolveCredentials() = AwsBasicCredentials.create("test", "test")
+      override def close(): Unit = closed.set(true)
+    }
+    run(dynamodb.managed(_.credentialsProvider(credentials)).use_(ZIO.unit).provideLayer(awsConfig(dynalite)))
+    assertTrue(closed.get)
   }
 
   @Test

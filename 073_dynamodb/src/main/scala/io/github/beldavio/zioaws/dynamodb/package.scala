@@ -102,7 +102,7 @@ package object dynamodb {
       b1 <- awsConfig.configureHttpClient(b0, ServiceHttpCapabilities(false)).toManaged_
       // Keeping customization after configureHttpClient is what allows callers to replace the HTTP
       // client or region chosen by the config.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new DynamoDbImpl(client, aspects.AwsCallAspect.identity, ())
 
   /**
