@@ -35,10 +35,10 @@ object ListDeviceDefinitionVersionsResponse {
   private class Wrapper(impl: software.amazon.awssdk.services.greengrass.model.ListDeviceDefinitionVersionsResponse) extends ListDeviceDefinitionVersionsResponse.ReadOnly {
     override def nextTokenValue: Option[primitives.__string] = scala.Option.apply(impl.nextToken()).map(value => value)
     /**
-     * A null from the SDK getter becomes None; otherwise every call converts the Java list to a
+     * A null or unset list from the SDK becomes None; otherwise every call converts the Java list to a
      * new immutable List of wrapped items.
      */
-    override def versionsValue: Option[List[VersionInformation.ReadOnly]] = scala.Option.apply(impl.versions()).map(value => value.asScala.map({ item =>
+    override def versionsValue: Option[List[VersionInformation.ReadOnly]] = scala.Option.apply(impl.versions()).filter(_ => impl.hasVersions()).map(value => value.asScala.map({ item =>
       VersionInformation.wrap(item)
     }).toList)
   }
