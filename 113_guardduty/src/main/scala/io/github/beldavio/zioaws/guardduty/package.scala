@@ -103,7 +103,7 @@ package object guardduty {
 
   /**
    * Reads AwsConfig from the environment, builds one async client, and wraps it in a service with
-   * the identity call aspect and a unit environment. Each step is lifted with toManaged_, so a
+   * the identity call aspect and a unit environment. Each step is lifted into ZManaged, so a
    * failure in any of them fails the whole acquisition.
    */
   def managed(customization: GuardDutyAsyncClientBuilder => GuardDutyAsyncClientBuilder): ZManaged[AwsConfig, Throwable, GuardDuty.Service] =
@@ -126,7 +126,7 @@ package object guardduty {
       // The customization runs last, after both AwsConfig steps, so any builder setting it makes
       // can override what AwsConfig applied. Wrapping build() in ZIO turns an exception thrown by
       // the customization or by build() into a Throwable failure of the layer, not a defect.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZIO(customization(b1).build()).toManaged(c => ZIO.effectTotal(c.close()))
     } yield new GuardDutyImpl(client, AwsCallAspect.identity, ())
 
   /**
