@@ -99,7 +99,7 @@ package object lexmodelsv2 {
       // failure of the effect rather than an escaped throw. The built client is passed to the
       // implementation with the identity aspect and Unit as the environment, so plain calls need
       // nothing beyond what this layer supplies.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new LexModelsV2Impl(client, AwsCallAspect.identity, ())
 
   /**
