@@ -338,7 +338,7 @@ package object networkfirewall {
       // Wrapping build() in ZIO turns an exception thrown by the builder or by the customization
       // function into a failure of the layer with that Throwable, instead of letting it escape.
       // The client is built once here and shared by every call made through the service.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new NetworkFirewallImpl[Any](client, AwsCallAspect.identity, ())
 
   /**
