@@ -142,7 +142,7 @@ object ResiliencyPolicy {
     override def policyValue
         : Option[Map[DisruptionType, FailurePolicy.ReadOnly]] = Option(
       impl.policy()
-    ).map(value =>
+    ).filter(_ => impl.hasPolicy()).map(value =>
       value.asScala.map { case (key, value) =>
         // Keys and values are rewrapped into the Scala model types, so a caller never holds the
         // raw SDK enum or FailurePolicy.
