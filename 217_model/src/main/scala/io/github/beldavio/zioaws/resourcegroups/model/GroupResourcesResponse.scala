@@ -79,12 +79,12 @@ object GroupResourcesResponse {
    */
   private class Wrapper(impl: software.amazon.awssdk.services.resourcegroups.model.GroupResourcesResponse) extends ReadOnly {
     /**
-     * Option() maps a null SDK collection to None, while an empty one stays Some(Nil), so an
-     * absent field and an empty list remain distinct.
+     * A null or never-set SDK collection becomes None, while a returned empty one stays Some(Nil),
+     * so an absent field and an empty list remain distinct.
      */
     override def succeededValue: Option[List[io.github.beldavio.zioaws.resourcegroups.model.primitives.ResourceArn]] = Option(
       impl.succeeded
-    ).map(value => value.asScala.map(item => item).toList)
+    ).filter(_ => impl.hasSucceeded()).map(value => value.asScala.map(item => item).toList)
     override def failedValue: Option[List[FailedResource.ReadOnly]] =
       Option(impl.failed).filter(_ => impl.hasFailed()).map(value => value.asScala.map(item => FailedResource.wrap(item)).toList)
     override def pendingValue: Option[List[PendingResource.ReadOnly]] =
