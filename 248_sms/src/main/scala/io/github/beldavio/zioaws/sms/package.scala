@@ -97,7 +97,7 @@ package object sms {
       // build() is wrapped in ZIO(...) so an exception thrown while building the SDK client fails
       // the managed value with that Throwable. Left unwrapped, the exception would escape as a
       // defect instead of the Throwable error declared on the layer.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new SmsImpl(client, aspects.AwsCallAspect.identity, r = ())
 
   /**
