@@ -198,7 +198,7 @@ package object transfer {
       // The caller's customization runs last, so it can override anything the shared config
       // applied. build() is wrapped in ZIO so an exception it throws fails the managed as a
       // Throwable instead of escaping.
-      customized <- ZIO(customization(b1).build()).toManaged_
+      customized <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new TransferImpl(customized, AwsCallAspect.identity, ())
 
   /**
