@@ -223,7 +223,7 @@ package object wellarchitected {
       b1 <- awsConfig.configureHttpClient(b0, ServiceHttpCapabilities(false)).toManaged_
       // `build()` and the customization function are wrapped in `ZIO(...)`, so any exception they
       // throw becomes a `Throwable` failure of the layer instead of escaping.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new WellArchitectedImpl(client, AwsCallAspect.identity, ())
 
   // Accessor helpers
