@@ -104,7 +104,7 @@ package object databrew {
       // Applying customization last lets the caller override anything set by the two configure
       // steps above. Wrapping build() in ZIO turns an exception thrown while building into a
       // failure of the managed value, which is why the layer's error type is Throwable.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new DataBrewImpl(client, AwsCallAspect.identity, ())
 
   /**

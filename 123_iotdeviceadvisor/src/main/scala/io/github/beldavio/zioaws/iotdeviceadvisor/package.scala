@@ -124,7 +124,7 @@ package object iotdeviceadvisor {
       builder2 <- awsConfig.configureHttpClient(builder1, ServiceHttpCapabilities(false)).toManaged_
       // Wrapping build() in ZIO turns an exception thrown while building into a Throwable failure
       // of the layer instead of a crash.
-      client <- ZIO(customization(builder2).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(builder2).build()))
     } yield new IotDeviceAdvisorImpl(client, AwsCallAspect.identity, r = ())
 
   /**

@@ -132,7 +132,7 @@ package object keyspaces {
       b1 <- awsConfig.configureHttpClient(b0, ServiceHttpCapabilities(false)).toManaged_
       // Wrapping build in ZIO turns a throwing build into a Throwable failure of the managed
       // value. The service starts with the identity aspect and a Unit environment.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new KeyspacesImpl(client, AwsCallAspect.identity, ())
 
   /**

@@ -269,7 +269,7 @@ package object machinelearning {
       builder2 <- awsConfig.configureHttpClient(builder1, ServiceHttpCapabilities(false)).toManaged_
       // build() is wrapped in ZIO so that an exception thrown while building becomes a failure of
       // the managed value rather than an escaping throw.
-      client <- ZIO(customization(builder2).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(builder2).build()))
     } yield new MachineLearningImpl(client, AwsCallAspect.identity, ())
 
   /**

@@ -99,7 +99,7 @@ package object mturk {
       b1 <- awsConfig.configureHttpClient(b0, ServiceHttpCapabilities(false)).toManaged_
       // Wrapping in ZIO turns an exception thrown by the customization function or by build() into
       // a Throwable failure. This is why the layer's error type is Throwable rather than AwsError.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new MTurkImpl(client, AwsCallAspect.identity, ())
 
   /**

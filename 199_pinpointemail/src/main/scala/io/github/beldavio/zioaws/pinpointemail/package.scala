@@ -240,7 +240,7 @@ package object pinpointemail {
       // The build() call is wrapped in ZIO so that an exception thrown while building the client
       // becomes a Throwable failure of the managed value, and therefore of any layer made from it,
       // instead of being thrown at the caller.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new PinpointEmailImpl(client, AwsCallAspect.identity, ())
 
   /**

@@ -128,7 +128,7 @@ package object securityhub {
       b1 <- awsConfig.configureHttpClient(b0, ServiceHttpCapabilities(false)).toManaged_
       // build() is wrapped in ZIO(...), so an exception thrown by the customization function or by
       // build() becomes a Throwable failure of the managed value instead of escaping uncaught.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new SecurityHubImpl(client, AwsCallAspect.identity, ())
 
   /**

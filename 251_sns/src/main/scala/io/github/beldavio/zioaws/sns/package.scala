@@ -142,7 +142,7 @@ package object sns {
       // can override anything they set. Wrapping build() in ZIO turns an exception from the
       // builder or the customization into a Throwable failure of the managed value instead of a
       // thrown error.
-      client <- ZIO(customization(b1).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(b1).build()))
     } yield new SnsImpl(client, AwsCallAspect.identity, ())
 
   /**

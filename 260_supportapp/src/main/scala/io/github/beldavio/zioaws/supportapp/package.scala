@@ -116,7 +116,7 @@ package object supportapp {
       builder2 <- awsConfig.configureHttpClient(builder1, ServiceHttpCapabilities(false)).toManaged_
       // Building runs inside ZIO so that an exception thrown by the customization function or by
       // build() fails the layer with that Throwable.
-      client <- ZIO(customization(builder2).build()).toManaged_
+      client <- ZManaged.fromAutoCloseable(ZIO(customization(builder2).build()))
     } yield new SupportAppImpl(client, AwsCallAspect.identity, ())
 
   /**
