@@ -77,16 +77,19 @@ class CoreTest {
     assertTrue(second.contains("/eu-west-1/dynamodb/"), second)
   }
 
-  /** The SDK client closes what it holds, the credentials provider among them, when the managed service is released. */
+  /** Releasing a service closes its SDK client and what was given to that client alone; the settings' shared credentials stay open. */
   @Test
   def releasingTheServiceClosesItsClient(): Unit = {
-    val closed = new AtomicBoolean(false)
-    val credentials = new AwsCredentialsProvider with SdkAutoCloseable {
+    def credentials(closed: AtomicBoolean) = new AwsCredentialsProvider with SdkAutoCloseable {
       override def resolveCredentials() = AwsBasicCredentials.create("test", "test")
       override def close(): Unit = closed.set(true)
     }
-    run(dynamodb.managed(_.credentialsProvider(credentials)).use_(ZIO.unit).provideLayer(awsConfig(dynalite)))
-    assertTrue(closed.get)
+    val (shared, own) = (new AtomicBoolean(false), new AtomicBoolean(false))
+    val config = HttpClient.netty >>> AwsConfig.configured(settings(dynalite).copy(credentialsProvider = credentials(shared)))
+    run(dynamodb.managed(_.credentialsProvider(credentials(own))).use_(ZIO.unit).provideLayer(config))
+    run(dynamodb.managed(identity).use_(ZIO.unit).provideLayer(config))
+    assertTrue(own.get)
+    assertFalse(shared.get)
   }
 
   @Test

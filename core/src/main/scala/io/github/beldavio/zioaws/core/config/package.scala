@@ -35,7 +35,9 @@ package object config {
         new Service {
           override def configure[Builder <: AwsClientBuilder[Builder, _]](builder: Builder): Task[Builder] =
             ZIO.effect {
-              val withCredentials = builder.credentialsProvider(settings.credentialsProvider)
+              // Every client gets the shared provider behind a plain function: a client closes what
+              // it was given when it is released, and the other clients still need the provider.
+              val withCredentials = builder.credentialsProvider(() => settings.credentialsProvider.resolveCredentials())
               val withRegion = settings.region.fold(withCredentials)(withCredentials.region)
               settings.endpointOverride.fold(withRegion)(withRegion.endpointOverride)
             }
