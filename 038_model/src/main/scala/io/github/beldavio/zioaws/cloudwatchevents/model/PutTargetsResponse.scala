@@ -42,7 +42,7 @@ object PutTargetsResponse {
      * A null list becomes None. Otherwise each element is wrapped and copied into an immutable
      * List.
      */
-    override def failedEntriesValue: Option[List[io.github.beldavio.zioaws.cloudwatchevents.model.PutTargetsResultEntry.ReadOnly]] = scala.Option.apply(impl.failedEntries).map(value => value.asScala.map(item => io.github.beldavio.zioaws.cloudwatchevents.model.PutTargetsResultEntry.wrap(item)).toList)
+    override def failedEntriesValue: Option[List[io.github.beldavio.zioaws.cloudwatchevents.model.PutTargetsResultEntry.ReadOnly]] = scala.Option.apply(impl.failedEntries).filter(_ => impl.hasFailedEntries()).map(value => value.asScala.map(item => io.github.beldavio.zioaws.cloudwatchevents.model.PutTargetsResultEntry.wrap(item)).toList)
   }
   
   def wrap(impl: software.amazon.awssdk.services.cloudwatchevents.model.PutTargetsResponse): io.github.beldavio.zioaws.cloudwatchevents.model.PutTargetsResponse.ReadOnly = new io.github.beldavio.zioaws.cloudwatchevents.model.PutTargetsResponse.Wrapper(impl)

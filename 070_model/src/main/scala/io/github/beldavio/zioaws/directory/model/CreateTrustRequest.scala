@@ -96,12 +96,12 @@ object CreateTrustRequest {
       // A null trustType from the SDK becomes None rather than being passed to TrustType.wrap.
       scala.Option(impl.trustType()).map(value => TrustType.wrap(value))
     /**
-     * scala.Option turns a null list from the SDK into None. A present list is converted to an
-     * immutable Scala List, so an empty list stays Some(Nil).
+     * A null or never-set list from the SDK becomes None. A set list is converted to an
+     * immutable Scala List, so an explicitly set empty list stays Some(Nil).
      */
     override def conditionalForwarderIpAddrsValue: Option[List[primitives.IpAddr]] = scala.Option(
       impl.conditionalForwarderIpAddrs()
-    )
+    ).filter(_ => impl.hasConditionalForwarderIpAddrs())
       .map(value => value.asScala.map(item => item).toList)
     override def selectiveAuthValue: Option[SelectiveAuth] =
       scala.Option(impl.selectiveAuth()).map(value => SelectiveAuth.wrap(value))

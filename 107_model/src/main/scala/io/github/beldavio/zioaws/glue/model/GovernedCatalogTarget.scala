@@ -81,7 +81,7 @@ object GovernedCatalogTarget {
      */
     override def partitionKeysValue: Option[List[List[primitives.EnclosedInStringProperty]]] = scala.Option(
       impl.partitionKeys()
-    ).map(value => value.asScala.map(item => item.asScala.map(value => value).toList).toList)
+    ).filter(_ => impl.hasPartitionKeys()).map(value => value.asScala.map(item => item.asScala.map(value => value).toList).toList)
     override def tableValue: primitives.EnclosedInStringProperty = impl.table()
     override def databaseValue: primitives.EnclosedInStringProperty = impl.database()
     override def schemaChangePolicyValue: Option[CatalogSchemaChangePolicy.ReadOnly] = scala.Option(

@@ -85,7 +85,7 @@ object DiscoverInputSchemaResponse {
      */
     override def parsedInputRecordsValue: Option[List[List[primitives.ParsedInputRecordField]]] = Option(
       impl.parsedInputRecords()
-    ).map(value => value.asScala.map(item => item.asScala.map(value => value).toList).toList)
+    ).filter(_ => impl.hasParsedInputRecords()).map(value => value.asScala.map(item => item.asScala.map(value => value).toList).toList)
     override def processedInputRecordsValue: Option[List[primitives.ProcessedInputRecord]] =
       Option(impl.processedInputRecords()).filter(_ => impl.hasProcessedInputRecords()).map(value => value.asScala.map(value => value).toList)
     override def rawInputRecordsValue: Option[List[primitives.RawInputRecord]] =

@@ -63,7 +63,7 @@ object GetDataQualityMetricsResponse {
     override def anomalyDetectorDataQualityMetricListValue
       : Option[List[AnomalyDetectorDataQualityMetric.ReadOnly]] = Option(
       impl.anomalyDetectorDataQualityMetricList
-    ).map(value =>
+    ).filter(_ => impl.hasAnomalyDetectorDataQualityMetricList()).map(value =>
       value.asScala.map(item => AnomalyDetectorDataQualityMetric.wrap(item)).toList
     )
   }

@@ -73,10 +73,11 @@ object RemoveFlowVpcInterfaceResponse {
       // The SDK getter can return null; Option.apply maps that to None instead of Some(null).
       scala.Option.apply(impl.flowArn()).map(value => value)
     override def nonDeletedNetworkInterfaceIdsValue: Option[List[primitives.__string]] =
-      // Option.apply turns a null list from the SDK into None, while an empty list stays
+      // A null or never-set list from the SDK becomes None, while a returned empty list stays
       // Some(Nil). This keeps "not returned" apart from "no ids left undeleted".
       scala.Option
         .apply(impl.nonDeletedNetworkInterfaceIds())
+        .filter(_ => impl.hasNonDeletedNetworkInterfaceIds())
         .map(value => value.asScala.map(item => item).toList)
     override def vpcInterfaceNameValue: Option[primitives.__string] =
       scala.Option.apply(impl.vpcInterfaceName()).map(value => value)

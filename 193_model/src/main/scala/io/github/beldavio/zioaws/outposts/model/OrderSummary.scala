@@ -102,7 +102,7 @@ object OrderSummary {
      */
     override def lineItemCountsByStatusValue: Option[Map[LineItemStatus, primitives.LineItemQuantity]] = Option(
       impl.lineItemCountsByStatus()
-    )
+    ).filter(_ => impl.hasLineItemCountsByStatus())
       .map(value => value.asScala.map { case (key, value) => LineItemStatus.wrap(key) -> (value: Int) }.toMap)
 
     override def orderSubmissionDateValue: Option[primitives.ISO8601Timestamp] =
