@@ -314,8 +314,7 @@ object AllocatePublicVirtualInterfaceResponse {
       scala.Option(impl.directConnectGatewayId()).map(value => value)
     override def routeFilterPrefixesValue: Option[List[RouteFilterPrefix.ReadOnly]] =
       // Each call rebuilds the Scala list from the Java one and re-wraps every element, so
-      // repeated reads give equal but distinct lists. If the SDK returns an empty list instead of
-      // null for an unset field, the result is Some(Nil), not None.
+      // repeated reads give equal but distinct lists. An unset field reads as None.
       scala.Option(impl.routeFilterPrefixes()).filter(_ => impl.hasRouteFilterPrefixes()).map(value => value.asScala.map(item => RouteFilterPrefix.wrap(item)).toList)
     override def bgpPeersValue: Option[List[BGPPeer.ReadOnly]] =
       scala.Option(impl.bgpPeers()).filter(_ => impl.hasBgpPeers()).map(value => value.asScala.map(item => BGPPeer.wrap(item)).toList)

@@ -199,8 +199,7 @@ object CreateFunctionResponse {
     override def masterArnValue: Option[io.github.beldavio.zioaws.lambda.model.primitives.FunctionArn] = Option(impl.masterArn()).map(value => value)
     override def revisionIdValue: Option[String] = Option(impl.revisionId()).map(value => value)
     /**
-     * If the SDK getter returns an empty list instead of null for an unset list, this yields
-     * Some(Nil) rather than None. Callers cannot rely on None to mean "not set". The list is
+     * An unset list yields None, and a returned empty one Some(Nil). The list is
      * rebuilt by asScala and toList on every call.
      */
     override def layersValue: Option[List[io.github.beldavio.zioaws.lambda.model.Layer.ReadOnly]] = Option(impl.layers()).filter(_ => impl.hasLayers()).map(value => value.asScala.map(item => Layer.wrap(item)).toList)
