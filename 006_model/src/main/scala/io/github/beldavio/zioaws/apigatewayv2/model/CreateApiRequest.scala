@@ -52,10 +52,9 @@ final case class CreateApiRequest(apiKeySelectionExpression: Option[primitives.S
           .map(value =>
             value.map {
               case (k, v) =>
-                // The SDK tags setter takes a java.util.Map of Strings, so keys and values are
-                // cast to String. asJava wraps the mapped Scala map rather than copying it again.
-                k.asInstanceOf[java.lang.String] -> v
-                  .asInstanceOf[java.lang.String]
+                // The SDK tags setter takes a java.util.Map of Strings. asJava wraps the mapped
+                // Scala map rather than copying it again.
+                k -> v
             }.asJava
           )
       )(_.tags)
@@ -205,8 +204,7 @@ object CreateApiRequest {
         .map(value =>
           value.asScala.map {
             case (k, v) =>
-              k.asInstanceOf[primitives.__string] -> v
-                .asInstanceOf[primitives.StringWithLengthBetween1And1600]
+              k -> v
           }.toMap
         )
     override def targetValue: Option[primitives.UriWithLengthBetween1And2048] =

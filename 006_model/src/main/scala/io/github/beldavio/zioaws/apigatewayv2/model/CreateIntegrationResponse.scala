@@ -56,27 +56,25 @@ final case class CreateIntegrationResponse(apiGatewayManaged: Option[__boolean] 
       .optionallyWith(
         requestParameters.map(value => value.map({
           case (key, value) =>
-            // Keys and values are cast to java.lang.String to match the SDK setter's map type.
             // Keys stay unique after mapping because they are carried over one to one.
-            key.asInstanceOf[java.lang.String] -> value.asInstanceOf[java.lang.String]
+            key -> value
         }).asJava)
       )(_.requestParameters)
       .optionallyWith(
         requestTemplates.map(value => value.map({
           case (key, value) =>
-            key.asInstanceOf[java.lang.String] -> value.asInstanceOf[java.lang.String]
+            key -> value
         }).asJava)
       )(_.requestTemplates)
       .optionallyWith(
         responseParameters.map(value => value.map({
           case (key, value) =>
             // The inner map has to become a java.util.Map as well, because the builder takes a map
-            // of Java maps. The cast only restates the element types for the outer conversion and
-            // does not copy.
-            key.asInstanceOf[java.lang.String] -> value.map({
+            // of Java maps.
+            key -> value.map({
               case (key, value) =>
-                key.asInstanceOf[java.lang.String] -> value.asInstanceOf[java.lang.String]
-            }).asJava.asInstanceOf[java.util.Map[java.lang.String, java.lang.String]]
+                key -> value
+            }).asJava
         }).asJava)
       )(_.responseParameters)
       .optionallyWith(templateSelectionExpression.map(value => value: java.lang.String))(_.templateSelectionExpression)

@@ -17,13 +17,13 @@ final case class ListRulesRequest(namePrefix: Option[primitives.RuleName] =
     software.amazon.awssdk.services.cloudwatchevents.model.ListRulesRequest
       .builder()
       .optionallyWith(
-        namePrefix.map(value => value.asInstanceOf[java.lang.String])
+        namePrefix.map(value => value)
       )(_.namePrefix)
       .optionallyWith(
-        eventBusName.map(value => value.asInstanceOf[java.lang.String])
+        eventBusName.map(value => value)
       )(_.eventBusName)
       .optionallyWith(
-        nextToken.map(value => value.asInstanceOf[java.lang.String])
+        nextToken.map(value => value)
       )(_.nextToken)
       .optionallyWith(limit.map(value => value: Integer))(
         _.limit

@@ -33,12 +33,11 @@ final case class PutIntegrationResponse(domainName: Name,
       .createdAt(createdAt)
       .lastUpdatedAt(lastUpdatedAt)
       .optionallyWith(tags.map(value => value.map { case (key, value) =>
-        // The SDK setter takes a Java map of String to String, so each key and value is cast to
-        // String before asJava.
-        key.asInstanceOf[String] -> value.asInstanceOf[String]
+        // The SDK setter takes a Java map of String to String.
+        key -> value
       }.asJava))(_.tags)
       .optionallyWith(objectTypeNames.map(value => value.map { case (key, value) =>
-        key.asInstanceOf[String] -> value.asInstanceOf[String]
+        key -> value
       }.asJava))(_.objectTypeNames)
       .optionallyWith(workflowId.map(value => value))(_.workflowId)
       .optionallyWith(isUnstructured.map(value => value.asInstanceOf[java.lang.Boolean]))(_.isUnstructured)
@@ -113,12 +112,12 @@ object PutIntegrationResponse {
       // A null map becomes None. Otherwise a new immutable Scala Map is built on every call.
       Option(impl.tags()).filter(_ => impl.hasTags())
         .map(_.asScala.map { case (key, value) =>
-          key.asInstanceOf[TagKey] -> value.asInstanceOf[TagValue]
+          key -> value
         }.toMap)
     override def objectTypeNamesValue: Option[Map[String1To255, TypeName]] =
       Option(impl.objectTypeNames()).filter(_ => impl.hasObjectTypeNames())
         .map(_.asScala.map { case (key, value) =>
-          key.asInstanceOf[String1To255] -> value.asInstanceOf[TypeName]
+          key -> value
         }.toMap)
     override def workflowIdValue: Option[String1To255] = Option(impl.workflowId()).map(value => value)
     override def isUnstructuredValue: Option[OptionalBoolean] =

@@ -58,10 +58,9 @@ final case class UpdateProfileRequest(
     .optionallyWith(billingAddress.map(value => value.buildAwsValue()))(_.billingAddress)
     .optionallyWith(attributes.map(value => value.map({
       case (key, value) => 
-        // The Java builder takes a map of plain strings, so each key and value is cast back to
-        // String. This does no length check, so a key outside 1 to 255 characters is passed
+        // The Java builder takes a map of plain strings. This does no length check, so a key outside 1 to 255 characters is passed
         // through unchanged.
-        key.asInstanceOf[String] -> value.asInstanceOf[String]
+        key -> value
     }).asJava))(_.attributes)
     .build()
   }
@@ -197,9 +196,9 @@ object UpdateProfileRequest {
     override def billingAddressValue: Option[UpdateAddress.ReadOnly] = scala.Option(impl.billingAddress()).map(value => UpdateAddress.wrap(value))
     override def attributesValue: Option[Map[String1To255, String0To255]] = scala.Option(impl.attributes()).filter(_ => impl.hasAttributes()).map(value => value.asScala.map({
       case (key, value) => 
-        // The casts only relabel the strings returned by the SDK. Nothing checks the 1 to 255 key
+        // The strings returned by the SDK are taken as they are. Nothing checks the 1 to 255 key
         // bound or the 255 value bound here. Keys stay unique because they come from a map.
-        key.asInstanceOf[String1To255] -> value.asInstanceOf[String0To255]
+        key -> value
     }).toMap)
   }
   /**

@@ -50,9 +50,9 @@ object ResetUserPasswordRequest {
   }
   
   private class Wrapper(impl: software.amazon.awssdk.services.directory.model.ResetUserPasswordRequest) extends ResetUserPasswordRequest.ReadOnly {
-    override def directoryIdValue: DirectoryId = (impl.directoryId.asInstanceOf[DirectoryId])
-    override def userNameValue: CustomerUserName = (impl.userName.asInstanceOf[CustomerUserName])
-    override def newPasswordValue: UserPassword = (impl.newPassword.asInstanceOf[UserPassword])
+    override def directoryIdValue: DirectoryId = impl.directoryId
+    override def userNameValue: CustomerUserName = impl.userName
+    override def newPasswordValue: UserPassword = impl.newPassword
   }
   
   def wrap(impl: software.amazon.awssdk.services.directory.model.ResetUserPasswordRequest): ResetUserPasswordRequest.ReadOnly = new Wrapper(impl)

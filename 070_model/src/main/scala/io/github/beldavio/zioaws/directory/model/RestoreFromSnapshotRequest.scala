@@ -35,9 +35,9 @@ object RestoreFromSnapshotRequest {
   
   private class Wrapper(impl: software.amazon.awssdk.services.directory.model.RestoreFromSnapshotRequest) extends RestoreFromSnapshotRequest.ReadOnly {
     /**
-     * Reads the SDK field on every call and only retypes it with a cast, without converting it.
+     * Reads the SDK field on every call, without converting it.
      */
-    override def snapshotIdValue: SnapshotId = (impl.snapshotId.asInstanceOf[SnapshotId])
+    override def snapshotIdValue: SnapshotId = impl.snapshotId
   }
   
   def wrap(impl: software.amazon.awssdk.services.directory.model.RestoreFromSnapshotRequest): RestoreFromSnapshotRequest.ReadOnly = new Wrapper(impl)

@@ -22,11 +22,11 @@ final case class StartJobRunRequest(
     import StartJobRunRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.emrcontainers.model.StartJobRunRequest
       .builder()
-      .optionallyWith(name.map(value => value.asInstanceOf[java.lang.String]))(_.name)
-      .virtualClusterId(self.virtualClusterId.asInstanceOf[java.lang.String])
-      .clientToken(self.clientToken.asInstanceOf[java.lang.String])
-      .executionRoleArn(self.executionRoleArn.asInstanceOf[java.lang.String])
-      .releaseLabel(self.releaseLabel.asInstanceOf[java.lang.String])
+      .optionallyWith(name.map(value => value))(_.name)
+      .virtualClusterId(self.virtualClusterId)
+      .clientToken(self.clientToken)
+      .executionRoleArn(self.executionRoleArn)
+      .releaseLabel(self.releaseLabel)
       .jobDriver(self.jobDriver.buildAwsValue())
       .optionallyWith(configurationOverrides.map(value => value.buildAwsValue()))(
         _.configurationOverrides
@@ -35,7 +35,7 @@ final case class StartJobRunRequest(
         tags.map(value =>
           value
             .map({ case (key, v) =>
-              key.asInstanceOf[java.lang.String] -> v.asInstanceOf[java.lang.String]
+              key -> v
             })
             .asJava
         )
@@ -143,8 +143,7 @@ object StartJobRunRequest {
         value
           .asScala
           .map({ case (key, v) =>
-            key.asInstanceOf[io.github.beldavio.zioaws.emrcontainers.model.primitives.String128] ->
-              v.asInstanceOf[io.github.beldavio.zioaws.emrcontainers.model.primitives.StringEmpty256]
+            key -> v
           })
           .toMap
       )

@@ -102,20 +102,20 @@ final case class UpdateMlTransformRequest(transformId: HashString,
      * Every accessor reads from impl at the time it is called. Nothing is cached.
      */
     private class Wrapper(impl: software.amazon.awssdk.services.glue.model.UpdateMlTransformRequest) extends UpdateMlTransformRequest.ReadOnly {
-      override def transformIdValue: HashString = impl.transformId().asInstanceOf[HashString]
+      override def transformIdValue: HashString = impl.transformId()
       /**
        * scala.Option turns a null from the SDK getter into None, so unset fields read back as None
        * rather than null.
        */
-      override def nameValue: Option[NameString] = scala.Option(impl.name()).map(value => value.asInstanceOf[NameString])
-      override def descriptionValue: Option[DescriptionString] = scala.Option(impl.description()).map(value => value.asInstanceOf[DescriptionString])
+      override def nameValue: Option[NameString] = scala.Option(impl.name()).map(value => value)
+      override def descriptionValue: Option[DescriptionString] = scala.Option(impl.description()).map(value => value)
       /**
        * Nested parameters are wrapped again on each call, so repeated reads give distinct ReadOnly
        * instances.
        */
       override def parametersValue: Option[TransformParameters.ReadOnly] = scala.Option(impl.parameters()).map(value => TransformParameters.wrap(value))
-      override def roleValue: Option[RoleString] = scala.Option(impl.role()).map(value => value.asInstanceOf[RoleString])
-      override def glueVersionValue: Option[GlueVersionString] = scala.Option(impl.glueVersion()).map(value => value.asInstanceOf[GlueVersionString])
+      override def roleValue: Option[RoleString] = scala.Option(impl.role()).map(value => value)
+      override def glueVersionValue: Option[GlueVersionString] = scala.Option(impl.glueVersion()).map(value => value)
       override def maxCapacityValue: Option[NullableDouble] = scala.Option(impl.maxCapacity()).map(value => value: NullableDouble)
       override def workerTypeValue: Option[WorkerType] = scala.Option(impl.workerType()).map(value => WorkerType.wrap(value))
       override def numberOfWorkersValue: Option[NullableInteger] = scala.Option(impl.numberOfWorkers()).map(value => value: NullableInteger)

@@ -15,7 +15,7 @@ final case class Filter(name: NodeName,
     software.amazon.awssdk.services.glue.model.Filter
       .builder()
       .name(name)
-      .inputs(inputs.map(item => item.asInstanceOf[java.lang.String]).asJavaCollection)
+      .inputs(inputs.map(item => item).asJavaCollection)
       .logicalOperator(logicalOperator.unwrap)
       .filters(filters.map(item => item.buildAwsValue()).asJavaCollection)
       .build()
@@ -53,8 +53,8 @@ object Filter {
    * cached.
    */
   private class Wrapper(impl: software.amazon.awssdk.services.glue.model.Filter) extends Filter.ReadOnly {
-    override def nameValue: NodeName = (impl.name.asInstanceOf[NodeName])
-    override def inputsValue: List[NodeId] = (impl.inputs.asScala.map(item => item.asInstanceOf[NodeId]).toList)
+    override def nameValue: NodeName = impl.name
+    override def inputsValue: List[NodeId] = (impl.inputs.asScala.map(item => item).toList)
     override def logicalOperatorValue: FilterLogicalOperator = FilterLogicalOperator.wrap(impl.logicalOperator)
     override def filtersValue: List[FilterExpression.ReadOnly] =
       (impl.filters.asScala.map(item => FilterExpression.wrap(item)).toList)

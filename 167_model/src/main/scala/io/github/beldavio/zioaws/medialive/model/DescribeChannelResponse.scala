@@ -41,7 +41,7 @@ final case class DescribeChannelResponse(
     import DescribeChannelResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.medialive.model.DescribeChannelResponse
       .builder()
-      .optionallyWith(arn.map(value => value.asInstanceOf[String]))(_.arn)
+      .optionallyWith(arn.map(value => value))(_.arn)
       .optionallyWith(
         cdiInputSpecification.map(value => value.buildAwsValue())
       )(_.cdiInputSpecification)
@@ -61,7 +61,7 @@ final case class DescribeChannelResponse(
       .optionallyWith(encoderSettings.map(value => value.buildAwsValue()))(
         _.encoderSettings
       )
-      .optionallyWith(id.map(value => value.asInstanceOf[String]))(_.id)
+      .optionallyWith(id.map(value => value))(_.id)
       .optionallyWith(
         inputAttachments.map(value =>
           value.map(item => item.buildAwsValue()).asJavaCollection
@@ -73,7 +73,7 @@ final case class DescribeChannelResponse(
       .optionallyWith(
         logLevel.map(value => value.unwrap)
       )(_.logLevel)
-      .optionallyWith(name.map(value => value.asInstanceOf[String]))(_.name)
+      .optionallyWith(name.map(value => value))(_.name)
       .optionallyWith(
         pipelineDetails.map(value =>
           value.map(item => item.buildAwsValue()).asJavaCollection
@@ -82,7 +82,7 @@ final case class DescribeChannelResponse(
       .optionallyWith(
         pipelinesRunningCount.map(value => value: Integer)
       )(_.pipelinesRunningCount)
-      .optionallyWith(roleArn.map(value => value.asInstanceOf[String]))(
+      .optionallyWith(roleArn.map(value => value))(
         _.roleArn
       )
       .optionallyWith(state.map(value => value.unwrap))(
@@ -92,7 +92,7 @@ final case class DescribeChannelResponse(
         tags.map(value =>
           value
             .map({ case (key, value) =>
-              (key.asInstanceOf[String], value.asInstanceOf[String])
+              (key, value)
             })
             .asJava
         )
@@ -243,7 +243,7 @@ object DescribeChannelResponse {
      * Option(...) turns a null from the SDK getter into None, so an unset field never throws here.
      */
     override def arnValue: Option[__string] = Option(impl.arn()).map(value =>
-      value.asInstanceOf[__string]
+      value
     )
     override def cdiInputSpecificationValue
         : Option[CdiInputSpecification.ReadOnly] =
@@ -268,7 +268,7 @@ object DescribeChannelResponse {
         EncoderSettings.wrap(value)
       )
     override def idValue: Option[__string] =
-      Option(impl.id()).map(value => value.asInstanceOf[__string])
+      Option(impl.id()).map(value => value)
     override def inputAttachmentsValue
         : Option[List[InputAttachment.ReadOnly]] =
       Option(impl.inputAttachments()).filter(_ => impl.hasInputAttachments()).map(value =>
@@ -282,7 +282,7 @@ object DescribeChannelResponse {
     override def logLevelValue: Option[LogLevel] =
       Option(impl.logLevel()).map(value => LogLevel.wrap(value))
     override def nameValue: Option[__string] =
-      Option(impl.name()).map(value => value.asInstanceOf[__string])
+      Option(impl.name()).map(value => value)
     override def pipelineDetailsValue
         : Option[List[PipelineDetail.ReadOnly]] =
       Option(impl.pipelineDetails()).filter(_ => impl.hasPipelineDetails()).map(value =>
@@ -297,14 +297,14 @@ object DescribeChannelResponse {
         value: __integer
       )
     override def roleArnValue: Option[__string] =
-      Option(impl.roleArn()).map(value => value.asInstanceOf[__string])
+      Option(impl.roleArn()).map(value => value)
     override def stateValue: Option[ChannelState] =
       Option(impl.state()).map(value => ChannelState.wrap(value))
     override def tagsValue: Option[Map[__string, __string]] =
       // The source is a Java map, so keys are already unique and toMap drops nothing.
       Option(impl.tags()).filter(_ => impl.hasTags()).map(value =>
         value.asScala.map { case (key, value) =>
-          (key.asInstanceOf[__string], value.asInstanceOf[__string])
+          (key, value)
         }.toMap
       )
     override def vpcValue: Option[VpcOutputSettingsDescription.ReadOnly] =

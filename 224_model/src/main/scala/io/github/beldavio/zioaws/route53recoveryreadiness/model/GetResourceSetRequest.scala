@@ -18,15 +18,15 @@ object GetResourceSetRequest {
      * This field is required, so the effect has no error channel and always succeeds with the
      * stored value.
      */
-    def resourceSetName: ZIO[Any, Nothing, __string] = ZIO.succeed(resourceSetNameValue.asInstanceOf[__string])
+    def resourceSetName: ZIO[Any, Nothing, __string] = ZIO.succeed(resourceSetNameValue)
   }
   private class Wrapper(impl: AwsGetResourceSetRequest) extends ReadOnly {
-    override def resourceSetNameValue: __string = impl.resourceSetName().asInstanceOf[__string]
+    override def resourceSetNameValue: __string = impl.resourceSetName()
   }
   def wrap(impl: software.amazon.awssdk.services.route53recoveryreadiness.model.GetResourceSetRequest): ReadOnly = new Wrapper(impl)
 }
 final case class GetResourceSetRequest(resourceSetName: __string) {
-  def buildAwsValue(): software.amazon.awssdk.services.route53recoveryreadiness.model.GetResourceSetRequest = AwsGetResourceSetRequest.builder().resourceSetName(resourceSetName.asInstanceOf[String]).build()
+  def buildAwsValue(): software.amazon.awssdk.services.route53recoveryreadiness.model.GetResourceSetRequest = AwsGetResourceSetRequest.builder().resourceSetName(resourceSetName).build()
   /**
    * Goes through the SDK builder, so the view reflects what the SDK request actually holds.
    */

@@ -26,7 +26,7 @@ object ListCellsRequest {
      * fields.
      */
     override def maxResultsValue: Option[MaxResults] = Option(impl.maxResults()).map(value => value: MaxResults)
-    override def nextTokenValue: Option[__string] = Option(impl.nextToken()).map(value => value.asInstanceOf[__string])
+    override def nextTokenValue: Option[__string] = Option(impl.nextToken()).map(value => value)
   }
   def wrap(impl: software.amazon.awssdk.services.route53recoveryreadiness.model.ListCellsRequest): ReadOnly = new Wrapper(impl)
 }
@@ -35,7 +35,7 @@ final case class ListCellsRequest(maxResults: Option[MaxResults] = None, nextTok
     import ListCellsRequest.zioAwsBuilderHelper.BuilderOps
     // A None leaves the builder setter uncalled, so the SDK field stays null. MaxResults is boxed
     // to Integer for the Java builder.
-    AwsListCellsRequest.builder().optionallyWith(maxResults.map(value => value: Integer))(_.maxResults).optionallyWith(nextToken.map(value => value.asInstanceOf[String]))(_.nextToken).build()
+    AwsListCellsRequest.builder().optionallyWith(maxResults.map(value => value: Integer))(_.maxResults).optionallyWith(nextToken.map(value => value))(_.nextToken).build()
   }
   def asReadOnly: ListCellsRequest.ReadOnly = ListCellsRequest.wrap(buildAwsValue())
 }

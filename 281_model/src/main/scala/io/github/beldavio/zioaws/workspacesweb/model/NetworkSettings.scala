@@ -10,7 +10,7 @@ final case class NetworkSettings(associatedPortalArns: Option[Iterable[primitive
                                  vpcId: Option[primitives.VpcId] = None) {
   /**
    * Fields that are None are left unset on the SDK builder, while networkSettingsArn is always
-   * set. The collection casts are unchecked because of erasure.
+   * set.
    */
   def buildAwsValue(): software.amazon.awssdk.services.workspacesweb.model.NetworkSettings = {
     import NetworkSettings.zioAwsBuilderHelper.BuilderOps
@@ -20,7 +20,7 @@ final case class NetworkSettings(associatedPortalArns: Option[Iterable[primitive
         builder =>
           value =>
             builder.associatedPortalArns(
-              value.asInstanceOf[java.util.Collection[java.lang.String]]
+              value
             )
       )
       .networkSettingsArn(networkSettingsArn)
@@ -28,14 +28,14 @@ final case class NetworkSettings(associatedPortalArns: Option[Iterable[primitive
         builder =>
           value =>
             builder.securityGroupIds(
-              value.asInstanceOf[java.util.Collection[java.lang.String]]
+              value
             )
       )
       .optionallyWith(subnetIds.map(value => value.map(item => item).asJavaCollection))(builder =>
-        value => builder.subnetIds(value.asInstanceOf[java.util.Collection[java.lang.String]])
+        value => builder.subnetIds(value)
       )
       .optionallyWith(vpcId.map(value => value))(builder =>
-        value => builder.vpcId(value.asInstanceOf[java.lang.String])
+        value => builder.vpcId(value)
       )
       .build()
   }
