@@ -58,8 +58,8 @@ final case class UpdateProfileRequest(
     .optionallyWith(billingAddress.map(value => value.buildAwsValue()))(_.billingAddress)
     .optionallyWith(attributes.map(value => value.map({
       case (key, value) => 
-        // The Java builder takes a map of plain strings. This does no length check, so a key outside 1 to 255 characters is passed
-        // through unchanged.
+        // The Java builder takes a map of plain strings. This does no length check, so a key
+        // outside 1 to 255 characters is passed through unchanged.
         key -> value
     }).asJava))(_.attributes)
     .build()
